@@ -1,0 +1,227 @@
+package fr.valvitia.mads.mads.impl;
+
+import fr.valvitia.mads.mads.CommInPlanType;
+import fr.valvitia.mads.mads.Commodity;
+import fr.valvitia.mads.mads.HerdDataByCat;
+import fr.valvitia.mads.mads.HerdPropItem;
+import fr.valvitia.mads.mads.MadsPackage;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.impl.MinimalEObjectImpl;
+
+/**
+ * An implementation of the model object '<em><b>Herd Prop Item</b></em>'.
+ * <p>
+ * The following features are implemented:
+ * <ul>
+ *   <li>{@link fr.valvitia.mads.mads.impl.HerdPropItemImpl#getCommRef <em>Comm Ref</em>}</li>
+ *   <li>{@link fr.valvitia.mads.mads.impl.HerdPropItemImpl#getCommCalcType <em>Comm Calc Type</em>}</li>
+ *   <li>{@link fr.valvitia.mads.mads.impl.HerdPropItemImpl#getQuantity <em>Quantity</em>}</li>
+ * </ul>
+ */
+public class HerdPropItemImpl extends MinimalEObjectImpl.Container implements HerdPropItem {
+	/**
+	 * The cached value of the '{@link #getCommRef() <em>Comm Ref</em>}' reference.
+	 * @see #getCommRef()
+	 */
+	protected Commodity commRef;
+
+	/**
+	 * The default value of the '{@link #getCommCalcType() <em>Comm Calc Type</em>}' attribute.
+	 * @see #getCommCalcType()
+	 */
+	protected static final CommInPlanType COMM_CALC_TYPE_EDEFAULT = CommInPlanType.COMM_IN_PLAN_TYPE_NULL;
+
+	/**
+	 * The cached value of the '{@link #getCommCalcType() <em>Comm Calc Type</em>}' attribute.
+	 * @see #getCommCalcType()
+	 */
+	protected CommInPlanType commCalcType = COMM_CALC_TYPE_EDEFAULT;
+
+	/**
+	 * The cached value of the '{@link #getQuantity() <em>Quantity</em>}' containment reference.
+	 * @see #getQuantity()
+	 */
+	protected HerdDataByCat quantity;
+
+	protected HerdPropItemImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return MadsPackage.Literals.HERD_PROP_ITEM;
+	}
+
+	@Override
+	public Commodity getCommRef() {
+		// Like milkCommRef in HerdImpl, a proxy is resolved on first read and the field is
+		// replaced with the result. RESOLVE is sent only when a different object came back.
+		if (commRef != null && commRef.eIsProxy()) {
+			InternalEObject oldCommRef = (InternalEObject)commRef;
+			commRef = (Commodity)eResolveProxy(oldCommRef);
+			if (commRef != oldCommRef) {
+				if (eNotificationRequired())
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldCommRef, commRef));
+			}
+		}
+		return commRef;
+	}
+
+	/**
+	 * This returns the stored value without resolving a proxy. eGet uses it when resolve is false.
+	 */
+	public Commodity basicGetCommRef() {
+		return commRef;
+	}
+
+	@Override
+	public void setCommRef(Commodity newCommRef) {
+		Commodity oldCommRef = commRef;
+		commRef = newCommRef;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldCommRef, commRef));
+	}
+
+	@Override
+	public CommInPlanType getCommCalcType() {
+		return commCalcType;
+	}
+
+	@Override
+	public void setCommCalcType(CommInPlanType newCommCalcType) {
+		CommInPlanType oldCommCalcType = commCalcType;
+		// Null is stored as the default, so commCalcType is never null and the identity check in
+		// eIsSet holds.
+		commCalcType = newCommCalcType == null ? COMM_CALC_TYPE_EDEFAULT : newCommCalcType;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldCommCalcType, commCalcType));
+	}
+
+	@Override
+	public HerdDataByCat getQuantity() {
+		return quantity;
+	}
+
+	/**
+	 * This only swaps the field and queues a SET notification in msgs. The child's container link
+	 * is left to setQuantity and eInverseRemove.
+	 */
+	public NotificationChain basicSetQuantity(HerdDataByCat newQuantity, NotificationChain msgs) {
+		HerdDataByCat oldQuantity = quantity;
+		quantity = newQuantity;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldQuantity, newQuantity);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	@Override
+	public void setQuantity(HerdDataByCat newQuantity) {
+		// Setting the same object again skips the container changes but still sends a SET
+		// notification whose old and new values are equal.
+		if (newQuantity != quantity) {
+			NotificationChain msgs = null;
+			// EOPPOSITE_FEATURE_BASE - 2 records feature 2 as a containment with no opposite
+			// reference on the child. The old child is detached before the new one is attached,
+			// and every notification is gathered into one chain that is dispatched once.
+			if (quantity != null)
+				msgs = ((InternalEObject)quantity).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+			if (newQuantity != null)
+				msgs = ((InternalEObject)newQuantity).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+			msgs = basicSetQuantity(newQuantity, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, newQuantity, newQuantity));
+	}
+
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 2: // quantity
+				// This runs when the contained object is detached from here, for example by being
+				// added to another container. Only the field is cleared.
+				return basicSetQuantity(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 0: // commRef
+				// With resolve false, a proxy is returned as stored instead of being loaded.
+				if (resolve) return getCommRef();
+				return basicGetCommRef();
+			case 1: // commCalcType
+				return getCommCalcType();
+			case 2: // quantity
+				return getQuantity();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 0: // commRef
+				setCommRef((Commodity)newValue);
+				return;
+			case 1: // commCalcType
+				setCommCalcType((CommInPlanType)newValue);
+				return;
+			case 2: // quantity
+				setQuantity((HerdDataByCat)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 0: // commRef
+				setCommRef((Commodity)null);
+				return;
+			case 1: // commCalcType
+				setCommCalcType(COMM_CALC_TYPE_EDEFAULT);
+				return;
+			case 2: // quantity
+				setQuantity((HerdDataByCat)null);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 0: // commRef
+				return commRef != null;
+			case 1: // commCalcType
+				return commCalcType != COMM_CALC_TYPE_EDEFAULT;
+			case 2: // quantity
+				return quantity != null;
+		}
+		return super.eIsSet(featureID);
+	}
+
+	@Override
+	public String toString() {
+		// A proxy prints only the base form, with no attribute values.
+		if (eIsProxy()) return super.toString();
+
+		StringBuffer result = new StringBuffer(super.toString());
+		result.append(" (commCalcType: ");
+		result.append(commCalcType);
+		result.append(')');
+		return result.toString();
+	}
+
+} //HerdPropItemImpl
