@@ -114,7 +114,7 @@ public class MadsScopeProvider extends AbstractDeclarativeScopeProvider {
     /* 
      * Tables only see the global variables of all scripts.
      */
-    IScope scope_VariableReference_varRef(Table context, EReference ref) {
+    IScope scope_TableItem_varRef(Table context, EReference ref) {
     	// Globals are gathered from every script, both plain declarations and variables declared
     	// by an instruction.
     	Iterable<Variable> members = new ArrayList<Variable>();

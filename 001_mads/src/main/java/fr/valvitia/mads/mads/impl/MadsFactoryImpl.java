@@ -94,7 +94,7 @@ public class MadsFactoryImpl extends EFactoryImpl implements MadsFactory
   {
     try
     {
-      MadsFactory theMadsFactory = (MadsFactory)EPackage.Registry.INSTANCE.getEFactory("http://www.mads-models.example/mads/Mads"); 
+      MadsFactory theMadsFactory = (MadsFactory)EPackage.Registry.INSTANCE.getEFactory("http://www.mads-model.example/mads/Mads"); 
       if (theMadsFactory != null)
       {
         return theMadsFactory;
