@@ -171,12 +171,12 @@ public class MadsJavaValidator extends AbstractMadsJavaValidator {
         Model model = (Model) EcoreUtil.getRootContainer(table);
         Integer pLife = model.getProjectLife();
         checkYear(year1, pLife);
-        // All three parts must hold for the error. Example: year1 2 followed by "~5" gives nb 2,
-        // separator "~" and a gap of 3, so it is an error. Year1 2 followed by "~3" has a gap of 1
-        // and passes.
+        // More than two values is an error, and so is a range of more than two years. Example:
+        // year1 2 followed by "~5" gives nb 2, separator "~" and a gap of 3, so it is an error.
+        // Year1 2 followed by "~3" has a gap of 1 and passes.
         if(table.getTableType().toString().equals("budget") &&
-          (nb > 2 | (nb == 2 && table.getYears().get(0).getSeparator().equals("~"))) && 
-          table.getYears().get(0).getYear() - year1 > 1) {
+          (nb > 2 | (nb == 2 && table.getYears().get(0).getSeparator().equals("~") && 
+          table.getYears().get(0).getYear() - year1 > 1))) {
             error("Budget Table years must be 2 values at most", MadsPackage.Literals.TABLE__YEARS);
         }
         for (TabYear tabyear : years) {
