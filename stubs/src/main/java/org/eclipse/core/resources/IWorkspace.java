@@ -1,0 +1,7 @@
+// Stands in for the Eclipse workbench (host); it is not the real API.
+package org.eclipse.core.resources;
+
+public interface IWorkspace {
+
+	IWorkspaceRoot getRoot();
+}

@@ -1,0 +1,7 @@
+// Stands in for the Eclipse workbench (host); it is not the real API.
+package org.eclipse.ui;
+
+public interface IEditorDescriptor {
+
+	String getId();
+}

@@ -1,0 +1,9 @@
+// Stands in for the Eclipse workbench (host); it is not the real API.
+package org.eclipse.ui.console;
+
+public interface IConsoleManager {
+
+	IConsole[] getConsoles();
+
+	void addConsoles(IConsole[] consoles);
+}
