@@ -1,7 +1,6 @@
 // Stands in for the Eclipse workbench (host); it is not the real API.
 package org.eclipse.ui.dialogs;
 
-import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.jface.wizard.WizardPage;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.GridData;
@@ -34,10 +33,6 @@ public class WizardNewProjectCreationPage extends WizardPage {
 		String name = getProjectName();
 		if (name.isEmpty()) {
 			setErrorMessage("Project name must be specified");
-			return false;
-		}
-		if (ResourcesPlugin.getWorkspace().getRoot().getProject(name).exists()) {
-			setErrorMessage("A project with that name already exists in the workspace.");
 			return false;
 		}
 		setErrorMessage(null);
