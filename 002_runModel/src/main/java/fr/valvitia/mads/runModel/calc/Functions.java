@@ -61,9 +61,9 @@ public class Functions {
 			rate = Double.NaN;
 			result = e.getMessage();
 		}
-		// headers[3], left empty by Calc, takes the label of this analysis.
+		// headers[3], left empty by Calc, takes the label of this analysis, blank when it has none.
 		String[] irrHeaders = headers.clone();
-		irrHeaders[3] = label;
+		irrHeaders[3] = label != null ? label : "";
 		if (nbVars == 1) {
 			InOut.listIRR(label, npv[0], occ, result, doc, isHtml);
 			if (export) {

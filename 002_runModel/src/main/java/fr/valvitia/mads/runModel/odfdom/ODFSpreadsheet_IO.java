@@ -59,6 +59,9 @@ public class ODFSpreadsheet_IO {
 		
 		if (odsDoc != null) {
 			if (export) {
+				// A null name falls back to the sheet "Sheet1", as in getTable.
+				if (tableName == null)
+					tableName = "Sheet1";
 				this.table = odsDoc.getTableByName(tableName);
 				if (this.table != null)
 					this.table.remove();
@@ -110,6 +113,8 @@ public class ODFSpreadsheet_IO {
 	public void close() {
 		if (odsDoc != null)
 			odsDoc.close();	
+		// A closed document is dropped, so that a second close does nothing.
+		odsDoc = null;
 		return;
 	}
 
