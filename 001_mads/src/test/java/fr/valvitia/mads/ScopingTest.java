@@ -40,12 +40,15 @@ public class ScopingTest {
 			herd cattle "Cattle" {
 				female cows "Cows" duration 12 initSize 1 weight [1] yield [1] offtakeRate [1] price [1] deathRate [1]
 				male bulls "Bulls" duration 12 initSize 1 weight [1] yield [1] offtakeRate [1] price [1] deathRate [1]
+				milk wheat
 				parturition cows birthRate [1] prolificacy [1] femaleRate [1] milk [1]
 				intake bulls number [1] price [1]
 				feed wheat cons { cows [1] }
 			}
 			herd goats "Goats" {
 				female does "Does" duration 12 initSize 1 weight [1] yield [1] offtakeRate [1] price [1] deathRate [1]
+				male bucks "Bucks" duration 12 initSize 1 weight [1] yield [1] offtakeRate [1] price [1] deathRate [1]
+				milk wheat
 			}
 			""";
 

@@ -28,6 +28,8 @@ public class ValidationTest {
 			herd cattle "Cattle" {
 				female cows "Cows" duration 1 initSize 0 maxSize 0 weight [1] yield [1] offtakeRate [1] price [1] deathRate [1]
 				female heifers "Heifers" duration 1 initSize 0 weight [1] yield [1] offtakeRate [1] price [1] deathRate [1]
+				male bulls "Bulls" duration 1 initSize 0 weight [1] yield [1] offtakeRate [1] price [1] deathRate [1]
+				milk wheat
 				parturition cows birthRate [1] prolificacy [1] femaleRate [1] milk [1]
 				parturition heifers birthRate [1] prolificacy [1] femaleRate [1] milk [1]
 				intake cows number [1] price [1]
