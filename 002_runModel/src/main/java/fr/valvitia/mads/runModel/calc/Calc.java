@@ -237,6 +237,10 @@ public class Calc {
 
 					TimeSeries res = planResults.getCommodityResult(
 							comm.getName(), resType);
+					// A result that was never put prints as an empty series, as in expressions and
+					// tables.
+					if (res == null)
+						res = new TimeSeries(pLife);
 					InOut.outputTS(res, label, doc, isHtml);
 
 				} else if (cmd.getHerdItem() != null) { // herd
@@ -246,8 +250,12 @@ public class Calc {
 							.getHerdDetailedResType();
 					String hClass = null;
 					HerdClass classRef = cmd.getHerdItem().getClassRef();
-					if (classRef != null)
+					// A class asks for a detailed result. The summary type always reads as set, so it
+					// is cleared, as for references in expressions.
+					if (classRef != null) {
 						hClass = classRef.getName();
+						resType = null;
+					}
 
 					// A herd command carries either a summary result type or a detailed one with
 					// an optional class, so the default label is built from whichever is set.
@@ -261,6 +269,8 @@ public class Calc {
 
 					TimeSeries res = planResults.getHerdResult(herd.getName(),
 							resType, detResType, hClass);
+					if (res == null)
+						res = new TimeSeries(pLife);
 					InOut.outputTS(res, label, doc, isHtml);
 
 				} else if (cmd.getVarRef() != null) { // variable
@@ -280,6 +290,8 @@ public class Calc {
 							label = var.getName();
 					}
 
+					if (res == null)
+						res = new TimeSeries(pLife);
 					InOut.outputTS(res, label, doc, isHtml);
 				} else { // table
 					TableImpl table = (TableImpl) cmd.getTableRef();
@@ -439,11 +451,13 @@ public class Calc {
 		// Double the year list if there are 2 inner plans
 		int nbInnerPlans = innerPlans.size();
 
-		// Each extra inner plan appends the first two listed years again, so more than one inner
-		// plan needs at least two years. For example [3,5] with two plans becomes [3,5,3,5].
+		// Each extra inner plan appends the listed years again. For example [3,5] with two plans
+		// becomes [3,5,3,5], and [3] becomes [3,3].
+		int nbListed = tYears.size();
 		for (int i = 1; i < nbInnerPlans; i++) {
 			tYears.add(tYears.get(0));
-			tYears.add(tYears.get(1));
+			if (nbListed > 1)
+				tYears.add(tYears.get(1));
 		}
 
 		TableBodyStructure structure = new TableBodyStructure(table, isHtml);
@@ -459,6 +473,10 @@ public class Calc {
 
 		double[][] values = getBudgetValues(table, innerPlans, tYears, results,
 				nbLines, pLife);
+		// Scaled as in yrlist tables, which the table's scale note tells.
+		for (double[] line : values)
+			for (int col = 0; col < line.length; col++)
+				line[col] *= tScale;
 
 		// Budget tables never skip a column.
 		boolean[] skipYear = new boolean[nbyears];

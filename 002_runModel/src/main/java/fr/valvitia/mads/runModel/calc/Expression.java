@@ -379,15 +379,15 @@ public class Expression {
 	}
 	
 	/**
-	 * A referenced value is always looked up in the local scope, whatever the variable's isLocal
-	 * flag says.
+	 * A referenced value is looked up in the scope of the variable, local or global.
 	 */
 	int getInt(RefOrInt rf, PlanResults currentPlanResults){
 		int res;
 		RefOrIntImpl ref =(RefOrIntImpl)rf;
 		if(ref.getValRef()!=null){
 			Variable var = ref.getValRef().getVarRef();
-			double dres = currentPlanResults.getLocalVarResult(var.getName()).getValues()[1];//value at index 1 of the referenced variable
+			double dres = (var.isLocal() ? currentPlanResults.getLocalVarResult(var.getName())
+					: currentPlanResults.getGlobalVarResult(var.getName())).getValues()[1];//value at index 1 of the referenced variable
 			// The cast truncates toward zero, so 3.9 becomes 3 and -2.7 becomes -2. NaN becomes 0.
 			long longres = (long) dres;
 			res = longToInt(longres);
@@ -416,15 +416,15 @@ public class Expression {
 	}
 	
 	/**
-	 * Same lookup rule as getInt, without truncation. The value is read from the local scope at
-	 * index 1.
+	 * Same lookup rule as getInt, without truncation. The value is read at index 1.
 	 */
 	double getValue(RefOrValue rf, PlanResults currentPlanResults){
 		double res;
 		RefOrValueImpl ref =(RefOrValueImpl)rf;
 		if(ref.getValRef()!=null){
 			Variable var = ref.getValRef().getVarRef();
-			res= currentPlanResults.getLocalVarResult(var.getName()).getValues()[1];//value at index 1 of the referenced variable
+			res= (var.isLocal() ? currentPlanResults.getLocalVarResult(var.getName())
+					: currentPlanResults.getGlobalVarResult(var.getName())).getValues()[1];//value at index 1 of the referenced variable
 		}else
 			res = ref.getValue();
 		return res;

@@ -145,7 +145,8 @@ public class HerdModel {
 
 		milkComm = (CommodityImpl) herd.getMilkCommRef();
 		milkCalcType = herd.getMilkCommCalcType();
-		if (milkCalcType == null) {
+		// A type not given reads as the first literal, never as null.
+		if (milkCalcType == CommInPlanType.COMM_IN_PLAN_TYPE_NULL) {
 			milkCalcType = CommInPlanType.PROD;
 		}
 
@@ -414,12 +415,13 @@ public class HerdModel {
 				int t = (year-1)*12+month;
 				// Ageing step. Stock at month-age i-1 last month moves to i, thinned by survival.
 				// The month's offtake and deaths are booked on the age the animals left, i-1.
-				// Intake arrives only in month 7, and it is added before survival is applied.
+				// Intake arrives only in month 7 at age i-1, where it is booked, and it is added
+				// before survival is applied.
 				for (int i=1;i < maxFemaleAge + 1;i++) {
 					double intakeF = 0;
 					if (month==7) {
-						intakeF = rates.nbintakeF[i];
-						inFemales[year][i] = intakeF;
+						intakeF = rates.nbintakeF[i-1];
+						inFemales[year][i-1] = intakeF;
 					}
 					double basis = intakeF + nbrFemales[t-1][i-1];
 					nbrFemales[t][i] = basis * rates.psurvF[i-1];
@@ -429,8 +431,8 @@ public class HerdModel {
 				for (int i=1;i < maxMaleAge + 1;i++) {
 					double intakeM = 0;
 					if (month==7) {
-						intakeM =rates.nbintakeM[i];
-						inMales[year][i] = intakeM;
+						intakeM =rates.nbintakeM[i-1];
+						inMales[year][i-1] = intakeM;
 					}
 					double basis = intakeM + nbrMales[t-1][i-1];
 					nbrMales[t][i] = basis * rates.psurvM[i-1];
@@ -909,8 +911,10 @@ public class HerdModel {
 		double hofft = 0.;
 		hdea  = -Math.log(1. - deathProbRate);
 		hofft = -Math.log(1. - offtakeProbRate);
-		// The loop has no iteration cap and ends only when the Newton step falls below tol. It
-		// starts from the offtake hazard computed as if no deaths occurred.
+		// With neither deaths nor offtake both monthly probabilities are 0. Otherwise the loop has
+		// no iteration cap and ends only when the Newton step falls below tol. It starts from the
+		// offtake hazard computed as if no deaths occurred.
+		if (hdea + hofft == 0.) return monthlyRates;
 		do {
 			double funchoff = hofft/(hdea + hofft) * (1. - Math.exp(-(hdea + hofft))) - offtakeProbRate;
 			double derivhoff = (hdea * (1. - Math.exp(-(hdea + hofft))) +

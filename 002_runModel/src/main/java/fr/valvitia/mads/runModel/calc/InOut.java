@@ -461,7 +461,7 @@ public class InOut {
 /**
  * Splits at spaces, adding words to the first part while it is shorter than about half the text.
  * "Without project scenario" (24 chars) gives "Without project" and "scenario". If every word goes
- * to the first part, or h has no space, the substring start passes the end and throws.
+ * to the first part, or h has no space, h stays whole in the second part, as a label that fits.
  */
 static String[] hSplit(String h) {
 		String[] res = new String[2];
@@ -473,6 +473,7 @@ static String[] hSplit(String h) {
 			h1 += " " + hSplit[i+1];
 			i++;
 		}
+		if (h1.length() == len) return new String[] {" ", h};
 		String h2 = h.substring(h1.length() +1);
 		res[0] = h1;
 		res[1] = h2;

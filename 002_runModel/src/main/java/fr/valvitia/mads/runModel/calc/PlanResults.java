@@ -265,7 +265,7 @@ public class PlanResults implements IPlanResults {
 				Command cmd = (Command)command;
 				String s = "print ";
 				CommodityReference commRef = cmd.getCommItem();
-				// The print target is the commodity if set, otherwise the variable, otherwise the
+				// The print target is the commodity if set, otherwise the variable, the herd or the
 				// table.
 				if (commRef != null) {
 					s += commRef.getCommRef().getName();
@@ -273,6 +273,8 @@ public class PlanResults implements IPlanResults {
 					VariableReference varRef = cmd.getVarRef();
 					if (varRef != null) {
 						s += varRef.getVarRef().getName();
+					} else if (cmd.getHerdItem() != null) {
+						s += cmd.getHerdItem().getHerdRef().getName();
 					} else {
 						s += cmd.getTableRef().getName();
 					}
@@ -285,7 +287,7 @@ public class PlanResults implements IPlanResults {
 				ExportCmd cmd = (ExportCmd)command;
 				String worksheetName = cmd.getWorksheet();
 				if (worksheetName == null) {
-					// Here this default only affects the printed line.
+					// The same default as the export's (ODFSpreadsheet_IO).
 					worksheetName = "Sheet1";
 				}
 				String fileSpec = cmd.getFileRef().getFileSpec();

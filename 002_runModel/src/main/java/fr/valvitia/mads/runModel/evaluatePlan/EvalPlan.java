@@ -37,6 +37,7 @@ import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.part.FileEditorInput;
 import org.eclipse.ui.texteditor.IDocumentProvider;
 import org.eclipse.ui.texteditor.ITextEditor;
+import org.eclipse.xtext.diagnostics.Severity;
 import org.eclipse.xtext.resource.XtextResource;
 import org.eclipse.xtext.ui.editor.XtextEditor;
 import org.eclipse.xtext.ui.editor.model.IXtextDocument;
@@ -78,10 +79,10 @@ public class EvalPlan implements IEditorActionDelegate {
                                 .getResourceServiceProvider()
                                 .getResourceValidator();
 
-                        // Any diagnostic reported by the validator stops the run, since only the
-                        // count of issues is tested.
+                        // Only errors stop the run: warnings do not block the model.
                         Boolean edErrors = validator.validate(resource,
-                                CheckMode.ALL, null).size() > 0;
+                                CheckMode.ALL, null).stream().anyMatch(
+                                issue -> issue.getSeverity() == Severity.ERROR);
 
                         if (edErrors) {
                             showError("Errors in editor\nCorrect and Re-Run");
