@@ -107,6 +107,9 @@ public class ValidationTest {
 		assertReports("keyword phased is not allowed here", "p3 annual [1]", "p3 phased [1]");
 		assertReports("keyword cons is not allowed here", "cattle phased", "cattle cons");
 		assertReports("A plan cannot include itself through nested plans", "wheat cons [1] }", "p1 annual [1] }");
+		// p1 includes p2, and p2 and p3 include each other: each of the two reports the cycle.
+		String cycle = "A plan cannot include itself through nested plans";
+		assertEquals("[" + cycle + ", " + cycle + "]", issues("wheat cons [1] }", "p2 annual [1] }").toString());
 	}
 
 	@Test

@@ -20,6 +20,9 @@ import fr.valvitia.mads.mads.TabYear;
 import fr.valvitia.mads.mads.Table;
 import fr.valvitia.mads.mads.TableType;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.util.EcoreEList;
 import org.eclipse.emf.ecore.util.EcoreUtil;
@@ -228,7 +231,7 @@ public class MadsJavaValidator extends AbstractMadsJavaValidator {
     		 Boolean found = false;
 			 // Cycles are found by name: any nested plan named like the container counts as a
 			 // self-inclusion.
-			 found = scanPlan(planRefPlan, containerName, found);
+			 found = scanPlan(planRefPlan, containerName, found, new HashSet<Plan>());
     		 if(found) {
     			 error("A plan cannot include itself through nested plans", MadsPackage.Literals.PLAN_ITEM__PLAN_ITEM_REF);
     		 }
@@ -238,8 +241,12 @@ public class MadsJavaValidator extends AbstractMadsJavaValidator {
 	/**
 	 * Depth-first walk through the nested plans. It returns true as soon as a plan named
 	 * containerName is reached, and the incoming found value is overwritten for each plan item.
+	 * A plan already visited is not walked again, so a cycle that does not hold containerName ends.
 	 */
-	private Boolean scanPlan(Plan planRefPlan, String containerName, Boolean found) {
+	private Boolean scanPlan(Plan planRefPlan, String containerName, Boolean found, Set<Plan> visited) {
+		if (!visited.add(planRefPlan)) {
+			return found;
+		}
 		EcoreEList<PlanItem> items = (EcoreEList<PlanItem>)planRefPlan.getPlanItems();
 		 for(PlanItem anItem : items) {
 			 Entity entity = anItem.getPlanItemRef();
@@ -249,7 +256,7 @@ public class MadsJavaValidator extends AbstractMadsJavaValidator {
 				 planItemName = anInnerPlan.getName();
 				 found = planItemName.equals(containerName);
 				 if (!found) { //check deeper
-					 found = scanPlan(anInnerPlan, containerName, found);
+					 found = scanPlan(anInnerPlan, containerName, found, visited);
 				 }
 				 if (found) {
 					 return found;
