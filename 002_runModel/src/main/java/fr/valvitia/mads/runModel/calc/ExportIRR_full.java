@@ -155,8 +155,9 @@ public class ExportIRR_full extends UIJob {
                 }
             }, ResourcesPlugin.getWorkspace().getRoot());
         } catch (InvocationTargetException e) {
-            // The failure is only printed, and the job still reports OK.
+            // The failure is printed, and the job reports it as an error.
             e.printStackTrace();
+            return new Status(IStatus.ERROR, "fr.valvitia.mads.runModel", getName() + " failed", e.getCause());
         } catch (InterruptedException e) {
             // Only an interruption maps to a cancelled status.
             return Status.CANCEL_STATUS;

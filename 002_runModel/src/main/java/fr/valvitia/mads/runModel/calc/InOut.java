@@ -706,6 +706,7 @@ static String[] hSplit(String h) {
 				odsDoc.close();
 				return FILE_OK;
 			} catch (Exception e) {
+				odsDoc.close();
 				String message = "File " + fSpec + " exists but cannot be saved" 
 						+ "\nMake sure it is not open by an other application";
 				showMessage(title, message, true);

@@ -196,11 +196,12 @@ public class EvalPlan implements IEditorActionDelegate {
         Browser browser;
         try {
             // SWTError is thrown when no browser engine is available. The error is logged and the
-            // shell is never opened.
+            // shell is disposed unopened.
             browser = new Browser(shell, SWT.NONE);
         } catch (SWTError e) {
             InOut.err.println("Could not instantiate Browser: "
                     + e.getMessage());
+            shell.dispose();
             return;
         }
         browser.setText(html);

@@ -8,6 +8,7 @@ import org.eclipse.core.commands.IHandler;
 import org.eclipse.core.commands.IHandlerListener;
 import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.IWorkbenchPage;
+import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.xtext.ui.editor.XtextEditor;
 
@@ -27,14 +28,16 @@ public class EvalPlanHandler implements IHandler {
 	}
 
 	/**
-	 * Enabled only while the active editor is an Xtext editor. Any other editor, or no editor at
-	 * all, disables the command.
+	 * Enabled only while the active editor is an Xtext editor. Any other editor, no editor at
+	 * all, or no active window or page, disables the command.
 	 */
 	public boolean isEnabled() {
 
 
-		IWorkbenchPage activePage = PlatformUI.getWorkbench()
-				.getActiveWorkbenchWindow().getActivePage();
+		IWorkbenchWindow window = PlatformUI.getWorkbench().getActiveWorkbenchWindow();
+		IWorkbenchPage activePage = window == null ? null : window.getActivePage();
+		if (activePage == null)
+			return false;
 		IEditorPart editor = activePage.getActiveEditor();
 
 		if (editor instanceof XtextEditor)

@@ -84,6 +84,12 @@ public class MadsExamplesInstall implements IEditorActionDelegate {
 			// made to it.
 			if (!file.exists()) {
 				file.create(is, false, null);
+			} else if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 
 

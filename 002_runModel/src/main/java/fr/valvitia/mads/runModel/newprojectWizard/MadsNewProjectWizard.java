@@ -58,7 +58,7 @@ public class MadsNewProjectWizard extends Wizard implements INewWizard {
 
 
 		try {
-			// A CoreException from any step is printed and the remaining steps are skipped.
+			// A CoreException from any step is printed and shown; the remaining steps are skipped.
 			project.create(progressMonitor);
 			project.open(progressMonitor);
 
@@ -92,9 +92,12 @@ public class MadsNewProjectWizard extends Wizard implements INewWizard {
 		}
 		catch (CoreException e) {
 			e.printStackTrace();
+			// The failure is shown on the page, and the wizard stays open.
+			mainPage.setErrorMessage(e.getMessage());
+			return false;
 		}
 		
-		// Returns true even when a step failed, so the wizard always closes.
+		// Returns true once every step has run, so the wizard closes.
 		return true;
 	}
 
