@@ -48,7 +48,7 @@ public class HerdDataByCatImpl extends MinimalEObjectImpl.Container implements H
 			// The 0 passed here is the feature ID that eInverseRemove and the other switches use
 			// for this list, and the two must stay equal. Because this is a containment list, an
 			// object added to it is taken out of any container it was in before.
-			data = new EObjectContainmentEList<DataByHerdClass>(DataByHerdClass.class, this, 0);
+			data = new EObjectContainmentEList<DataByHerdClass>(DataByHerdClass.class, this, MadsPackage.HERD_DATA_BY_CAT__DATA);
 		}
 		return data;
 	}
@@ -56,7 +56,7 @@ public class HerdDataByCatImpl extends MinimalEObjectImpl.Container implements H
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0: // data
+			case MadsPackage.HERD_DATA_BY_CAT__DATA:
 				return ((InternalEList<?>)getData()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -65,7 +65,7 @@ public class HerdDataByCatImpl extends MinimalEObjectImpl.Container implements H
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0: // data
+			case MadsPackage.HERD_DATA_BY_CAT__DATA:
 				return getData();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -75,7 +75,7 @@ public class HerdDataByCatImpl extends MinimalEObjectImpl.Container implements H
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0: // data
+			case MadsPackage.HERD_DATA_BY_CAT__DATA:
 				// Clearing first makes eSet a full replacement of the list rather than a merge.
 				getData().clear();
 				getData().addAll((Collection<? extends DataByHerdClass>)newValue);
@@ -87,7 +87,7 @@ public class HerdDataByCatImpl extends MinimalEObjectImpl.Container implements H
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0: // data
+			case MadsPackage.HERD_DATA_BY_CAT__DATA:
 				getData().clear();
 				return;
 		}
@@ -97,7 +97,7 @@ public class HerdDataByCatImpl extends MinimalEObjectImpl.Container implements H
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0: // data
+			case MadsPackage.HERD_DATA_BY_CAT__DATA:
 				// This reads the field, not getData(), so checking whether the list is set never
 				// creates it. An empty list counts as unset.
 				return data != null && !data.isEmpty();

@@ -68,7 +68,7 @@ public class HerdFeedItemImpl extends MinimalEObjectImpl.Container implements He
 			// cannot be resolved stays in the field unchanged.
 			if (commRef != oldCommRef) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldCommRef, commRef));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, MadsPackage.HERD_FEED_ITEM__COMM_REF, oldCommRef, commRef));
 			}
 		}
 		return commRef;
@@ -86,7 +86,7 @@ public class HerdFeedItemImpl extends MinimalEObjectImpl.Container implements He
 		Commodity oldCommRef = commRef;
 		commRef = newCommRef;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldCommRef, commRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.HERD_FEED_ITEM__COMM_REF, oldCommRef, commRef));
 	}
 
 	@Override
@@ -101,7 +101,7 @@ public class HerdFeedItemImpl extends MinimalEObjectImpl.Container implements He
 		// with the default by identity.
 		commCalcType = newCommCalcType == null ? COMM_CALC_TYPE_EDEFAULT : newCommCalcType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldCommCalcType, commCalcType));
+			eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.HERD_FEED_ITEM__COMM_CALC_TYPE, oldCommCalcType, commCalcType));
 	}
 
 	@Override
@@ -117,7 +117,7 @@ public class HerdFeedItemImpl extends MinimalEObjectImpl.Container implements He
 		HerdDataByCat oldQuantity = quantity;
 		quantity = newQuantity;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldQuantity, newQuantity);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, MadsPackage.HERD_FEED_ITEM__QUANTITY, oldQuantity, newQuantity);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -129,24 +129,24 @@ public class HerdFeedItemImpl extends MinimalEObjectImpl.Container implements He
 		// notification whose old and new values are equal.
 		if (newQuantity != quantity) {
 			NotificationChain msgs = null;
-			// EOPPOSITE_FEATURE_BASE - 2 records feature 2 as a containment that has no opposite
+			// EOPPOSITE_FEATURE_BASE minus the feature ID records quantity as a containment with no opposite
 			// reference on the child. The old child is detached before the new one is attached,
 			// and all notifications join one chain that is dispatched once at the end.
 			if (quantity != null)
-				msgs = ((InternalEObject)quantity).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)quantity).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - MadsPackage.HERD_FEED_ITEM__QUANTITY, null, msgs);
 			if (newQuantity != null)
-				msgs = ((InternalEObject)newQuantity).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newQuantity).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - MadsPackage.HERD_FEED_ITEM__QUANTITY, null, msgs);
 			msgs = basicSetQuantity(newQuantity, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newQuantity, newQuantity));
+			eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.HERD_FEED_ITEM__QUANTITY, newQuantity, newQuantity));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2: // quantity
+			case MadsPackage.HERD_FEED_ITEM__QUANTITY:
 				// This runs when the contained object is detached from here, for example by being
 				// added to another container. Only the field is cleared, with no call back to the
 				// child.
@@ -158,13 +158,13 @@ public class HerdFeedItemImpl extends MinimalEObjectImpl.Container implements He
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0: // commRef
+			case MadsPackage.HERD_FEED_ITEM__COMM_REF:
 				// With resolve false, a proxy is returned as stored instead of being loaded.
 				if (resolve) return getCommRef();
 				return basicGetCommRef();
-			case 1: // commCalcType
+			case MadsPackage.HERD_FEED_ITEM__COMM_CALC_TYPE:
 				return getCommCalcType();
-			case 2: // quantity
+			case MadsPackage.HERD_FEED_ITEM__QUANTITY:
 				return getQuantity();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -173,13 +173,13 @@ public class HerdFeedItemImpl extends MinimalEObjectImpl.Container implements He
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0: // commRef
+			case MadsPackage.HERD_FEED_ITEM__COMM_REF:
 				setCommRef((Commodity)newValue);
 				return;
-			case 1: // commCalcType
+			case MadsPackage.HERD_FEED_ITEM__COMM_CALC_TYPE:
 				setCommCalcType((CommInPlanType)newValue);
 				return;
-			case 2: // quantity
+			case MadsPackage.HERD_FEED_ITEM__QUANTITY:
 				setQuantity((HerdDataByCat)newValue);
 				return;
 		}
@@ -189,13 +189,13 @@ public class HerdFeedItemImpl extends MinimalEObjectImpl.Container implements He
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0: // commRef
+			case MadsPackage.HERD_FEED_ITEM__COMM_REF:
 				setCommRef((Commodity)null);
 				return;
-			case 1: // commCalcType
+			case MadsPackage.HERD_FEED_ITEM__COMM_CALC_TYPE:
 				setCommCalcType(COMM_CALC_TYPE_EDEFAULT);
 				return;
-			case 2: // quantity
+			case MadsPackage.HERD_FEED_ITEM__QUANTITY:
 				setQuantity((HerdDataByCat)null);
 				return;
 		}
@@ -205,11 +205,11 @@ public class HerdFeedItemImpl extends MinimalEObjectImpl.Container implements He
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0: // commRef
+			case MadsPackage.HERD_FEED_ITEM__COMM_REF:
 				return commRef != null;
-			case 1: // commCalcType
+			case MadsPackage.HERD_FEED_ITEM__COMM_CALC_TYPE:
 				return commCalcType != COMM_CALC_TYPE_EDEFAULT;
-			case 2: // quantity
+			case MadsPackage.HERD_FEED_ITEM__QUANTITY:
 				return quantity != null;
 		}
 		return super.eIsSet(featureID);

@@ -97,8 +97,8 @@ public class HerdImpl extends EntityImpl implements Herd {
 	}
 
 	/**
-	 * Feature IDs handled by this class run from 3 to 10. Any lower ID is not handled here and
-	 * falls through to super in every switch below.
+	 * The switches below handle Herd's own features. Entity's features are not handled here and
+	 * fall through to super in every switch below.
 	 */
 	@Override
 	protected EClass eStaticClass() {
@@ -110,7 +110,7 @@ public class HerdImpl extends EntityImpl implements Herd {
 		if (femaleClasses == null) {
 			// Each list's feature ID passed here must match its case in eInverseRemove, eGet,
 			// eSet, eUnset and eIsSet.
-			femaleClasses = new EObjectContainmentEList<FemaleHerdClass>(FemaleHerdClass.class, this, 3);
+			femaleClasses = new EObjectContainmentEList<FemaleHerdClass>(FemaleHerdClass.class, this, MadsPackage.HERD__FEMALE_CLASSES);
 		}
 		return femaleClasses;
 	}
@@ -118,7 +118,7 @@ public class HerdImpl extends EntityImpl implements Herd {
 	@Override
 	public EList<MaleHerdClass> getMaleClasses() {
 		if (maleClasses == null) {
-			maleClasses = new EObjectContainmentEList<MaleHerdClass>(MaleHerdClass.class, this, 4);
+			maleClasses = new EObjectContainmentEList<MaleHerdClass>(MaleHerdClass.class, this, MadsPackage.HERD__MALE_CLASSES);
 		}
 		return maleClasses;
 	}
@@ -126,14 +126,14 @@ public class HerdImpl extends EntityImpl implements Herd {
 	@Override
 	public Commodity getMilkCommRef() {
 		// A proxy stands in for a Commodity that is not loaded yet. It is resolved on first read
-		// and the result replaces the field, and RESOLVE is sent under ID 5 only if a different
+		// and the result replaces the field, and RESOLVE is sent for milkCommRef only if a different
 		// object came back.
 		if (milkCommRef != null && milkCommRef.eIsProxy()) {
 			InternalEObject oldMilkCommRef = (InternalEObject)milkCommRef;
 			milkCommRef = (Commodity)eResolveProxy(oldMilkCommRef);
 			if (milkCommRef != oldMilkCommRef) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 5, oldMilkCommRef, milkCommRef));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, MadsPackage.HERD__MILK_COMM_REF, oldMilkCommRef, milkCommRef));
 			}
 		}
 		return milkCommRef;
@@ -151,7 +151,7 @@ public class HerdImpl extends EntityImpl implements Herd {
 		Commodity oldMilkCommRef = milkCommRef;
 		milkCommRef = newMilkCommRef;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldMilkCommRef, milkCommRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.HERD__MILK_COMM_REF, oldMilkCommRef, milkCommRef));
 	}
 
 	@Override
@@ -166,13 +166,13 @@ public class HerdImpl extends EntityImpl implements Herd {
 		// it with the default by identity.
 		milkCommCalcType = newMilkCommCalcType == null ? MILK_COMM_CALC_TYPE_EDEFAULT : newMilkCommCalcType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldMilkCommCalcType, milkCommCalcType));
+			eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.HERD__MILK_COMM_CALC_TYPE, oldMilkCommCalcType, milkCommCalcType));
 	}
 
 	@Override
 	public EList<ParturitionItem> getParturitionItems() {
 		if (parturitionItems == null) {
-			parturitionItems = new EObjectContainmentEList<ParturitionItem>(ParturitionItem.class, this, 7);
+			parturitionItems = new EObjectContainmentEList<ParturitionItem>(ParturitionItem.class, this, MadsPackage.HERD__PARTURITION_ITEMS);
 		}
 		return parturitionItems;
 	}
@@ -180,7 +180,7 @@ public class HerdImpl extends EntityImpl implements Herd {
 	@Override
 	public EList<IntakeItem> getIntakeItems() {
 		if (intakeItems == null) {
-			intakeItems = new EObjectContainmentEList<IntakeItem>(IntakeItem.class, this, 8);
+			intakeItems = new EObjectContainmentEList<IntakeItem>(IntakeItem.class, this, MadsPackage.HERD__INTAKE_ITEMS);
 		}
 		return intakeItems;
 	}
@@ -188,7 +188,7 @@ public class HerdImpl extends EntityImpl implements Herd {
 	@Override
 	public EList<HerdFeedItem> getFeedItems() {
 		if (feedItems == null) {
-			feedItems = new EObjectContainmentEList<HerdFeedItem>(HerdFeedItem.class, this, 9);
+			feedItems = new EObjectContainmentEList<HerdFeedItem>(HerdFeedItem.class, this, MadsPackage.HERD__FEED_ITEMS);
 		}
 		return feedItems;
 	}
@@ -196,27 +196,28 @@ public class HerdImpl extends EntityImpl implements Herd {
 	@Override
 	public EList<HerdPropItem> getProportionalItems() {
 		if (proportionalItems == null) {
-			proportionalItems = new EObjectContainmentEList<HerdPropItem>(HerdPropItem.class, this, 10);
+			proportionalItems = new EObjectContainmentEList<HerdPropItem>(HerdPropItem.class, this, MadsPackage.HERD__PROPORTIONAL_ITEMS);
 		}
 		return proportionalItems;
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
-		// Only the containment lists appear here. Feature 5 is a plain reference and feature 6 an
-		// attribute, so neither has an inverse to remove, and both fall through to super.
+		// Only the containment lists appear here. milkCommRef is a plain reference and
+		// milkCommCalcType an attribute, so neither has an inverse to remove, and both fall
+		// through to super.
 		switch (featureID) {
-			case 3: // femaleClasses
+			case MadsPackage.HERD__FEMALE_CLASSES:
 				return ((InternalEList<?>)getFemaleClasses()).basicRemove(otherEnd, msgs);
-			case 4: // maleClasses
+			case MadsPackage.HERD__MALE_CLASSES:
 				return ((InternalEList<?>)getMaleClasses()).basicRemove(otherEnd, msgs);
-			case 7: // parturitionItems
+			case MadsPackage.HERD__PARTURITION_ITEMS:
 				return ((InternalEList<?>)getParturitionItems()).basicRemove(otherEnd, msgs);
-			case 8: // intakeItems
+			case MadsPackage.HERD__INTAKE_ITEMS:
 				return ((InternalEList<?>)getIntakeItems()).basicRemove(otherEnd, msgs);
-			case 9: // feedItems
+			case MadsPackage.HERD__FEED_ITEMS:
 				return ((InternalEList<?>)getFeedItems()).basicRemove(otherEnd, msgs);
-			case 10: // proportionalItems
+			case MadsPackage.HERD__PROPORTIONAL_ITEMS:
 				return ((InternalEList<?>)getProportionalItems()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -225,23 +226,23 @@ public class HerdImpl extends EntityImpl implements Herd {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3: // femaleClasses
+			case MadsPackage.HERD__FEMALE_CLASSES:
 				return getFemaleClasses();
-			case 4: // maleClasses
+			case MadsPackage.HERD__MALE_CLASSES:
 				return getMaleClasses();
-			case 5: // milkCommRef
+			case MadsPackage.HERD__MILK_COMM_REF:
 				// With resolve false, a proxy is returned as stored instead of being loaded.
 				if (resolve) return getMilkCommRef();
 				return basicGetMilkCommRef();
-			case 6: // milkCommCalcType
+			case MadsPackage.HERD__MILK_COMM_CALC_TYPE:
 				return getMilkCommCalcType();
-			case 7: // parturitionItems
+			case MadsPackage.HERD__PARTURITION_ITEMS:
 				return getParturitionItems();
-			case 8: // intakeItems
+			case MadsPackage.HERD__INTAKE_ITEMS:
 				return getIntakeItems();
-			case 9: // feedItems
+			case MadsPackage.HERD__FEED_ITEMS:
 				return getFeedItems();
-			case 10: // proportionalItems
+			case MadsPackage.HERD__PROPORTIONAL_ITEMS:
 				return getProportionalItems();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -254,35 +255,35 @@ public class HerdImpl extends EntityImpl implements Herd {
 			// Each list case clears first and then adds, so it replaces the whole content. Because
 			// the lists are containments, added objects leave whatever container they were in
 			// before.
-			case 3: // femaleClasses
+			case MadsPackage.HERD__FEMALE_CLASSES:
 				getFemaleClasses().clear();
 				getFemaleClasses().addAll((Collection<? extends FemaleHerdClass>)newValue);
 				return;
-			case 4: // maleClasses
+			case MadsPackage.HERD__MALE_CLASSES:
 				getMaleClasses().clear();
 				getMaleClasses().addAll((Collection<? extends MaleHerdClass>)newValue);
 				return;
-			case 5: // milkCommRef
+			case MadsPackage.HERD__MILK_COMM_REF:
 				// This goes through the setter rather than the field, so listeners still receive
 				// the SET notification.
 				setMilkCommRef((Commodity)newValue);
 				return;
-			case 6: // milkCommCalcType
+			case MadsPackage.HERD__MILK_COMM_CALC_TYPE:
 				setMilkCommCalcType((CommInPlanType)newValue);
 				return;
-			case 7: // parturitionItems
+			case MadsPackage.HERD__PARTURITION_ITEMS:
 				getParturitionItems().clear();
 				getParturitionItems().addAll((Collection<? extends ParturitionItem>)newValue);
 				return;
-			case 8: // intakeItems
+			case MadsPackage.HERD__INTAKE_ITEMS:
 				getIntakeItems().clear();
 				getIntakeItems().addAll((Collection<? extends IntakeItem>)newValue);
 				return;
-			case 9: // feedItems
+			case MadsPackage.HERD__FEED_ITEMS:
 				getFeedItems().clear();
 				getFeedItems().addAll((Collection<? extends HerdFeedItem>)newValue);
 				return;
-			case 10: // proportionalItems
+			case MadsPackage.HERD__PROPORTIONAL_ITEMS:
 				getProportionalItems().clear();
 				getProportionalItems().addAll((Collection<? extends HerdPropItem>)newValue);
 				return;
@@ -293,30 +294,30 @@ public class HerdImpl extends EntityImpl implements Herd {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3: // femaleClasses
+			case MadsPackage.HERD__FEMALE_CLASSES:
 				getFemaleClasses().clear();
 				return;
-			case 4: // maleClasses
+			case MadsPackage.HERD__MALE_CLASSES:
 				getMaleClasses().clear();
 				return;
-			case 5: // milkCommRef
+			case MadsPackage.HERD__MILK_COMM_REF:
 				// Unsetting the commodity stores null. Unsetting the type restores the default,
 				// which eIsSet then reports as unset.
 				setMilkCommRef((Commodity)null);
 				return;
-			case 6: // milkCommCalcType
+			case MadsPackage.HERD__MILK_COMM_CALC_TYPE:
 				setMilkCommCalcType(MILK_COMM_CALC_TYPE_EDEFAULT);
 				return;
-			case 7: // parturitionItems
+			case MadsPackage.HERD__PARTURITION_ITEMS:
 				getParturitionItems().clear();
 				return;
-			case 8: // intakeItems
+			case MadsPackage.HERD__INTAKE_ITEMS:
 				getIntakeItems().clear();
 				return;
-			case 9: // feedItems
+			case MadsPackage.HERD__FEED_ITEMS:
 				getFeedItems().clear();
 				return;
-			case 10: // proportionalItems
+			case MadsPackage.HERD__PROPORTIONAL_ITEMS:
 				getProportionalItems().clear();
 				return;
 		}
@@ -326,23 +327,23 @@ public class HerdImpl extends EntityImpl implements Herd {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3: // femaleClasses
+			case MadsPackage.HERD__FEMALE_CLASSES:
 				// These checks read the fields, not the getters, so asking whether a feature is
 				// set never creates a list. An empty list counts as unset.
 				return femaleClasses != null && !femaleClasses.isEmpty();
-			case 4: // maleClasses
+			case MadsPackage.HERD__MALE_CLASSES:
 				return maleClasses != null && !maleClasses.isEmpty();
-			case 5: // milkCommRef
+			case MadsPackage.HERD__MILK_COMM_REF:
 				return milkCommRef != null;
-			case 6: // milkCommCalcType
+			case MadsPackage.HERD__MILK_COMM_CALC_TYPE:
 				return milkCommCalcType != MILK_COMM_CALC_TYPE_EDEFAULT;
-			case 7: // parturitionItems
+			case MadsPackage.HERD__PARTURITION_ITEMS:
 				return parturitionItems != null && !parturitionItems.isEmpty();
-			case 8: // intakeItems
+			case MadsPackage.HERD__INTAKE_ITEMS:
 				return intakeItems != null && !intakeItems.isEmpty();
-			case 9: // feedItems
+			case MadsPackage.HERD__FEED_ITEMS:
 				return feedItems != null && !feedItems.isEmpty();
-			case 10: // proportionalItems
+			case MadsPackage.HERD__PROPORTIONAL_ITEMS:
 				return proportionalItems != null && !proportionalItems.isEmpty();
 		}
 		return super.eIsSet(featureID);

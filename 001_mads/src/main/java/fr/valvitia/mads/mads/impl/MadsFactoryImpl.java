@@ -94,7 +94,7 @@ public class MadsFactoryImpl extends EFactoryImpl implements MadsFactory
   {
     try
     {
-      MadsFactory theMadsFactory = (MadsFactory)EPackage.Registry.INSTANCE.getEFactory("http://www.mads-model.example/mads/Mads"); 
+      MadsFactory theMadsFactory = (MadsFactory)EPackage.Registry.INSTANCE.getEFactory(MadsPackage.eNS_URI); 
       if (theMadsFactory != null)
       {
         return theMadsFactory;
@@ -123,62 +123,62 @@ public class MadsFactoryImpl extends EFactoryImpl implements MadsFactory
   {
     switch (eClass.getClassifierID())
     {
-      case 0: return createModel();
-      case 1: return createEntity();
-      case 2: return createCommodity();
-      case 3: return createCommodityReference();
-      case 4: return createPlan();
-      case 5: return createPlanItem();
-      case 6: return createScript();
-      case 7: return createScriptItem();
-      case 8: return createCommand();
-      case 9: return createFileSpec();
-      case 10: return createExportCmd();
-      case 11: return createVariable();
-      case 12: return createVariableReference();
-      case 13: return createInstruction();
-      case 14: return createExpr();
-      case 15: return createSignedTerm();
-      case 16: return createTerm();
-      case 17: return createOpFactor();
-      case 18: return createFactor();
-      case 19: return createAtom();
-      case 20: return createTS();
-      case 21: return createAtomID();
-      case 22: return createFunction();
-      case 23: return createReadFunc();
-      case 24: return createIRRFunc();
-      case 25: return createIRRExp();
-      case 26: return createIRRWeight();
-      case 27: return createShiftFunc();
-      case 28: return createIfPlusFunc();
-      case 29: return createIfMinusFunc();
-      case 30: return createPurchFunc();
-      case 31: return createOpCostFunc();
-      case 32: return createResValFunc();
-      case 33: return createDebtServFunc();
-      case 34: return createSingleValFunc();
-      case 35: return createSumFunc();
-      case 36: return createDeflatingFunc();
-      case 37: return createOutstandingFunc();
-      case 38: return createPriceContFunc();
-      case 39: return createRefOrInt();
-      case 40: return createRefOrValue();
-      case 41: return createTable();
-      case 42: return createTabYear();
-      case 43: return createTableBlock();
-      case 44: return createTableItem();
-      case 45: return createHerd();
-      case 46: return createMaleHerdClass();
-      case 47: return createFemaleHerdClass();
-      case 48: return createHerdClass();
-      case 49: return createDataByHerdClass();
-      case 50: return createHerdDataByCat();
-      case 51: return createIntakeItem();
-      case 52: return createParturitionItem();
-      case 53: return createHerdFeedItem();
-      case 54: return createHerdPropItem();
-      case 55: return createHerdReference();
+      case MadsPackage.MODEL: return createModel();
+      case MadsPackage.ENTITY: return createEntity();
+      case MadsPackage.COMMODITY: return createCommodity();
+      case MadsPackage.COMMODITY_REFERENCE: return createCommodityReference();
+      case MadsPackage.PLAN: return createPlan();
+      case MadsPackage.PLAN_ITEM: return createPlanItem();
+      case MadsPackage.SCRIPT: return createScript();
+      case MadsPackage.SCRIPT_ITEM: return createScriptItem();
+      case MadsPackage.COMMAND: return createCommand();
+      case MadsPackage.FILE_SPEC: return createFileSpec();
+      case MadsPackage.EXPORT_CMD: return createExportCmd();
+      case MadsPackage.VARIABLE: return createVariable();
+      case MadsPackage.VARIABLE_REFERENCE: return createVariableReference();
+      case MadsPackage.INSTRUCTION: return createInstruction();
+      case MadsPackage.EXPR: return createExpr();
+      case MadsPackage.SIGNED_TERM: return createSignedTerm();
+      case MadsPackage.TERM: return createTerm();
+      case MadsPackage.OP_FACTOR: return createOpFactor();
+      case MadsPackage.FACTOR: return createFactor();
+      case MadsPackage.ATOM: return createAtom();
+      case MadsPackage.TS: return createTS();
+      case MadsPackage.ATOM_ID: return createAtomID();
+      case MadsPackage.FUNCTION: return createFunction();
+      case MadsPackage.READ_FUNC: return createReadFunc();
+      case MadsPackage.IRR_FUNC: return createIRRFunc();
+      case MadsPackage.IRR_EXP: return createIRRExp();
+      case MadsPackage.IRR_WEIGHT: return createIRRWeight();
+      case MadsPackage.SHIFT_FUNC: return createShiftFunc();
+      case MadsPackage.IF_PLUS_FUNC: return createIfPlusFunc();
+      case MadsPackage.IF_MINUS_FUNC: return createIfMinusFunc();
+      case MadsPackage.PURCH_FUNC: return createPurchFunc();
+      case MadsPackage.OP_COST_FUNC: return createOpCostFunc();
+      case MadsPackage.RES_VAL_FUNC: return createResValFunc();
+      case MadsPackage.DEBT_SERV_FUNC: return createDebtServFunc();
+      case MadsPackage.SINGLE_VAL_FUNC: return createSingleValFunc();
+      case MadsPackage.SUM_FUNC: return createSumFunc();
+      case MadsPackage.DEFLATING_FUNC: return createDeflatingFunc();
+      case MadsPackage.OUTSTANDING_FUNC: return createOutstandingFunc();
+      case MadsPackage.PRICE_CONT_FUNC: return createPriceContFunc();
+      case MadsPackage.REF_OR_INT: return createRefOrInt();
+      case MadsPackage.REF_OR_VALUE: return createRefOrValue();
+      case MadsPackage.TABLE: return createTable();
+      case MadsPackage.TAB_YEAR: return createTabYear();
+      case MadsPackage.TABLE_BLOCK: return createTableBlock();
+      case MadsPackage.TABLE_ITEM: return createTableItem();
+      case MadsPackage.HERD: return createHerd();
+      case MadsPackage.MALE_HERD_CLASS: return createMaleHerdClass();
+      case MadsPackage.FEMALE_HERD_CLASS: return createFemaleHerdClass();
+      case MadsPackage.HERD_CLASS: return createHerdClass();
+      case MadsPackage.DATA_BY_HERD_CLASS: return createDataByHerdClass();
+      case MadsPackage.HERD_DATA_BY_CAT: return createHerdDataByCat();
+      case MadsPackage.INTAKE_ITEM: return createIntakeItem();
+      case MadsPackage.PARTURITION_ITEM: return createParturitionItem();
+      case MadsPackage.HERD_FEED_ITEM: return createHerdFeedItem();
+      case MadsPackage.HERD_PROP_ITEM: return createHerdPropItem();
+      case MadsPackage.HERD_REFERENCE: return createHerdReference();
       default:
         throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
     }
@@ -189,25 +189,25 @@ public class MadsFactoryImpl extends EFactoryImpl implements MadsFactory
   {
     switch (eDataType.getClassifierID())
     {
-      case 56:
+      case MadsPackage.TABLE_TYPE:
         return createTableTypeFromString(eDataType, initialValue);
-      case 57:
+      case MadsPackage.HERD_DETAILED_RES_TYPE:
         return createHerdDetailedResTypeFromString(eDataType, initialValue);
-      case 58:
+      case MadsPackage.HERD_RES_TYPE:
         return createHerdResTypeFromString(eDataType, initialValue);
-      case 59:
+      case MadsPackage.MULT_OR_DIV:
         return createMultOrDivFromString(eDataType, initialValue);
-      case 60:
+      case MadsPackage.PLUS_OR_MINUS:
         return createPlusOrMinusFromString(eDataType, initialValue);
-      case 61:
+      case MadsPackage.COMM_RES_TYPE:
         return createCommResTypeFromString(eDataType, initialValue);
-      case 62:
+      case MadsPackage.RES_KW:
         return createResKWFromString(eDataType, initialValue);
-      case 63:
+      case MadsPackage.COMM_IN_PLAN_TYPE:
         return createCommInPlanTypeFromString(eDataType, initialValue);
-      case 64:
+      case MadsPackage.HERD_IN_PLAN_TYPE:
         return createHerdInPlanTypeFromString(eDataType, initialValue);
-      case 65:
+      case MadsPackage.PLAN_IN_PLAN_TYPE:
         return createPlanInPlanTypeFromString(eDataType, initialValue);
       default:
         throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -219,25 +219,25 @@ public class MadsFactoryImpl extends EFactoryImpl implements MadsFactory
   {
     switch (eDataType.getClassifierID())
     {
-      case 56:
+      case MadsPackage.TABLE_TYPE:
         return convertTableTypeToString(eDataType, instanceValue);
-      case 57:
+      case MadsPackage.HERD_DETAILED_RES_TYPE:
         return convertHerdDetailedResTypeToString(eDataType, instanceValue);
-      case 58:
+      case MadsPackage.HERD_RES_TYPE:
         return convertHerdResTypeToString(eDataType, instanceValue);
-      case 59:
+      case MadsPackage.MULT_OR_DIV:
         return convertMultOrDivToString(eDataType, instanceValue);
-      case 60:
+      case MadsPackage.PLUS_OR_MINUS:
         return convertPlusOrMinusToString(eDataType, instanceValue);
-      case 61:
+      case MadsPackage.COMM_RES_TYPE:
         return convertCommResTypeToString(eDataType, instanceValue);
-      case 62:
+      case MadsPackage.RES_KW:
         return convertResKWToString(eDataType, instanceValue);
-      case 63:
+      case MadsPackage.COMM_IN_PLAN_TYPE:
         return convertCommInPlanTypeToString(eDataType, instanceValue);
-      case 64:
+      case MadsPackage.HERD_IN_PLAN_TYPE:
         return convertHerdInPlanTypeToString(eDataType, instanceValue);
-      case 65:
+      case MadsPackage.PLAN_IN_PLAN_TYPE:
         return convertPlanInPlanTypeToString(eDataType, instanceValue);
       default:
         throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

@@ -160,7 +160,7 @@ public class MadsPackageImpl extends EPackageImpl implements MadsPackage
    */
   private MadsPackageImpl()
   {
-    super("http://www.mads-model.example/mads/Mads", MadsFactory.eINSTANCE);
+    super(eNS_URI, MadsFactory.eINSTANCE);
   }
 
   /**
@@ -170,18 +170,17 @@ public class MadsPackageImpl extends EPackageImpl implements MadsPackage
 
   /**
    * Builds the package on the first call and returns the registered instance on every later call.
-   * The namespace URI string is repeated in the constructor, here, in setNsURI and in
-   * createResource, and all copies must be identical.
+   * The constructor, the registry and setNsURI all use the same namespace URI, eNS_URI.
    */
   public static MadsPackage init()
   {
     // Once initialized, every later call returns what the global registry holds under the
     // namespace URI, not a field of this class.
-    if (isInited) return (MadsPackage)EPackage.Registry.INSTANCE.getEPackage("http://www.mads-model.example/mads/Mads");
+    if (isInited) return (MadsPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
 
     // If the registry already holds a MadsPackageImpl under this URI, that object is filled in and
     // reused. Otherwise a new instance is built and later put over whatever the registry held.
-    MadsPackageImpl theMadsPackage = (MadsPackageImpl)(EPackage.Registry.INSTANCE.get("http://www.mads-model.example/mads/Mads") instanceof MadsPackageImpl ? EPackage.Registry.INSTANCE.get("http://www.mads-model.example/mads/Mads") : new MadsPackageImpl());
+    MadsPackageImpl theMadsPackage = (MadsPackageImpl)(EPackage.Registry.INSTANCE.get(eNS_URI) instanceof MadsPackageImpl ? EPackage.Registry.INSTANCE.get(eNS_URI) : new MadsPackageImpl());
 
     // The flag is set before the contents are built. A nested call to init() made while building
     // therefore takes the early return instead of creating a second package.
@@ -199,7 +198,7 @@ public class MadsPackageImpl extends EPackageImpl implements MadsPackage
 
     // Registration comes after building and freezing, so a registry lookup sees only a complete
     // package.
-    EPackage.Registry.INSTANCE.put("http://www.mads-model.example/mads/Mads", theMadsPackage);
+    EPackage.Registry.INSTANCE.put(eNS_URI, theMadsPackage);
     return theMadsPackage;
   }
 
@@ -1459,329 +1458,329 @@ public class MadsPackageImpl extends EPackageImpl implements MadsPackage
     // Classes get classifier IDs 0 to 55 in the order they are created here, and enums follow at
     // 56 to 65. Each number is meant to equal the classifier's position in the package, so
     // inserting a class means renumbering everything after it.
-    modelEClass = createEClass(0);
+    modelEClass = createEClass(MODEL);
     // Within a class, the order of these calls fixes each feature's index in
     // getEStructuralFeatures(), and the getters above read features by that number. Swapping an
     // attribute and a reference here makes the matching getter's cast throw ClassCastException.
-    createEAttribute(modelEClass, 0);
-    createEAttribute(modelEClass, 1);
-    createEAttribute(modelEClass, 2);
-    createEAttribute(modelEClass, 3);
-    createEAttribute(modelEClass, 4);
-    createEAttribute(modelEClass, 5);
-    createEAttribute(modelEClass, 6);
+    createEAttribute(modelEClass, MODEL__COUNTRY_NAME);
+    createEAttribute(modelEClass, MODEL__PROJECT_NAME);
+    createEAttribute(modelEClass, MODEL__DATA_SET_NAME);
+    createEAttribute(modelEClass, MODEL__CURRENCY);
+    createEAttribute(modelEClass, MODEL__EXCHANGE_RATE);
+    createEAttribute(modelEClass, MODEL__OCC);
+    createEAttribute(modelEClass, MODEL__PROJECT_LIFE);
     // Position 7 is a reference between two attributes. getModel_Filespecs casts index 7 to
     // EReference and getModel_ResultAs casts index 8 to EAttribute, so the mix of kinds at each
     // position is part of the contract.
-    createEReference(modelEClass, 7);
-    createEAttribute(modelEClass, 8);
-    createEReference(modelEClass, 9);
+    createEReference(modelEClass, MODEL__FILESPECS);
+    createEAttribute(modelEClass, MODEL__RESULT_AS);
+    createEReference(modelEClass, MODEL__ELEMENTS);
 
-    entityEClass = createEClass(1);
-    createEAttribute(entityEClass, 0);
-    createEAttribute(entityEClass, 1);
-    createEAttribute(entityEClass, 2);
+    entityEClass = createEClass(ENTITY);
+    createEAttribute(entityEClass, ENTITY__NAME);
+    createEAttribute(entityEClass, ENTITY__LABEL);
+    createEAttribute(entityEClass, ENTITY__UNIT);
 
-    commodityEClass = createEClass(2);
+    commodityEClass = createEClass(COMMODITY);
     // Commodity inherits Entity's three features, so its own price takes feature ID 3.
     // getCommodity_Price still reads local index 0, since getEStructuralFeatures lists only
     // features declared on this class.
-    createEAttribute(commodityEClass, 3);
+    createEAttribute(commodityEClass, COMMODITY__PRICE);
 
-    commodityReferenceEClass = createEClass(3);
+    commodityReferenceEClass = createEClass(COMMODITY_REFERENCE);
     // CommodityReference extends AtomID, which declares no features, so its IDs start at 0 and
     // equal the local indices. The same holds for every subclass of ScriptItem, Function and
     // AtomID below.
-    createEReference(commodityReferenceEClass, 0);
-    createEAttribute(commodityReferenceEClass, 1);
+    createEReference(commodityReferenceEClass, COMMODITY_REFERENCE__COMM_REF);
+    createEAttribute(commodityReferenceEClass, COMMODITY_REFERENCE__COMM_RES_TYPE);
 
-    planEClass = createEClass(4);
+    planEClass = createEClass(PLAN);
     // Plan, Script, Table and Herd also start their own feature IDs at 3, after Entity's three.
     // Adding or removing a feature on Entity shifts every ID in these five classes.
-    createEReference(planEClass, 3);
+    createEReference(planEClass, PLAN__PLAN_ITEMS);
 
-    planItemEClass = createEClass(5);
-    createEReference(planItemEClass, 0);
-    createEReference(planItemEClass, 1);
-    createEAttribute(planItemEClass, 2);
-    createEAttribute(planItemEClass, 3);
-    createEAttribute(planItemEClass, 4);
-    createEAttribute(planItemEClass, 5);
-    createEReference(planItemEClass, 6);
+    planItemEClass = createEClass(PLAN_ITEM);
+    createEReference(planItemEClass, PLAN_ITEM__SCRIPT_REF);
+    createEReference(planItemEClass, PLAN_ITEM__PLAN_ITEM_REF);
+    createEAttribute(planItemEClass, PLAN_ITEM__COMM_CALC_TYPE);
+    createEAttribute(planItemEClass, PLAN_ITEM__PLAN_CALC_TYPE);
+    createEAttribute(planItemEClass, PLAN_ITEM__HERD_CALC_TYPE);
+    createEAttribute(planItemEClass, PLAN_ITEM__VALUES);
+    createEReference(planItemEClass, PLAN_ITEM__LEVELVALUES);
 
-    scriptEClass = createEClass(6);
-    createEReference(scriptEClass, 3);
+    scriptEClass = createEClass(SCRIPT);
+    createEReference(scriptEClass, SCRIPT__SCRIPT_ITEMS);
 
-    scriptItemEClass = createEClass(7);
+    scriptItemEClass = createEClass(SCRIPT_ITEM);
 
-    commandEClass = createEClass(8);
-    createEReference(commandEClass, 0);
-    createEReference(commandEClass, 1);
-    createEReference(commandEClass, 2);
-    createEReference(commandEClass, 3);
-    createEAttribute(commandEClass, 4);
+    commandEClass = createEClass(COMMAND);
+    createEReference(commandEClass, COMMAND__VAR_REF);
+    createEReference(commandEClass, COMMAND__COMM_ITEM);
+    createEReference(commandEClass, COMMAND__HERD_ITEM);
+    createEReference(commandEClass, COMMAND__TABLE_REF);
+    createEAttribute(commandEClass, COMMAND__LABEL);
 
-    fileSpecEClass = createEClass(9);
-    createEAttribute(fileSpecEClass, 0);
-    createEAttribute(fileSpecEClass, 1);
+    fileSpecEClass = createEClass(FILE_SPEC);
+    createEAttribute(fileSpecEClass, FILE_SPEC__NAME);
+    createEAttribute(fileSpecEClass, FILE_SPEC__FILE_SPEC);
 
-    exportCmdEClass = createEClass(10);
-    createEReference(exportCmdEClass, 0);
-    createEAttribute(exportCmdEClass, 1);
-    createEAttribute(exportCmdEClass, 2);
-    createEReference(exportCmdEClass, 3);
-    createEAttribute(exportCmdEClass, 4);
-    createEReference(exportCmdEClass, 5);
+    exportCmdEClass = createEClass(EXPORT_CMD);
+    createEReference(exportCmdEClass, EXPORT_CMD__ATOM_REF);
+    createEAttribute(exportCmdEClass, EXPORT_CMD__DATA);
+    createEAttribute(exportCmdEClass, EXPORT_CMD__WORKSHEET);
+    createEReference(exportCmdEClass, EXPORT_CMD__TAB_REF);
+    createEAttribute(exportCmdEClass, EXPORT_CMD__LABEL);
+    createEReference(exportCmdEClass, EXPORT_CMD__FILE_REF);
 
-    variableEClass = createEClass(11);
-    createEAttribute(variableEClass, 0);
-    createEAttribute(variableEClass, 1);
-    createEAttribute(variableEClass, 2);
+    variableEClass = createEClass(VARIABLE);
+    createEAttribute(variableEClass, VARIABLE__LOCAL);
+    createEAttribute(variableEClass, VARIABLE__NAME);
+    createEAttribute(variableEClass, VARIABLE__LABEL);
 
-    variableReferenceEClass = createEClass(12);
-    createEReference(variableReferenceEClass, 0);
+    variableReferenceEClass = createEClass(VARIABLE_REFERENCE);
+    createEReference(variableReferenceEClass, VARIABLE_REFERENCE__VAR_REF);
 
-    instructionEClass = createEClass(13);
-    createEReference(instructionEClass, 0);
-    createEReference(instructionEClass, 1);
-    createEReference(instructionEClass, 2);
+    instructionEClass = createEClass(INSTRUCTION);
+    createEReference(instructionEClass, INSTRUCTION__VREF);
+    createEReference(instructionEClass, INSTRUCTION__VAR);
+    createEReference(instructionEClass, INSTRUCTION__INSTR);
 
-    exprEClass = createEClass(14);
-    createEReference(exprEClass, 0);
-    createEReference(exprEClass, 1);
+    exprEClass = createEClass(EXPR);
+    createEReference(exprEClass, EXPR__LEFT);
+    createEReference(exprEClass, EXPR__SIGNED_TERMS);
 
-    signedTermEClass = createEClass(15);
-    createEAttribute(signedTermEClass, 0);
-    createEReference(signedTermEClass, 1);
+    signedTermEClass = createEClass(SIGNED_TERM);
+    createEAttribute(signedTermEClass, SIGNED_TERM__ADDOP);
+    createEReference(signedTermEClass, SIGNED_TERM__TERM);
 
-    termEClass = createEClass(16);
-    createEReference(termEClass, 0);
-    createEReference(termEClass, 1);
+    termEClass = createEClass(TERM);
+    createEReference(termEClass, TERM__LEFT);
+    createEReference(termEClass, TERM__OP_FACTORS);
 
-    opFactorEClass = createEClass(17);
-    createEAttribute(opFactorEClass, 0);
-    createEReference(opFactorEClass, 1);
+    opFactorEClass = createEClass(OP_FACTOR);
+    createEAttribute(opFactorEClass, OP_FACTOR__MULTOP);
+    createEReference(opFactorEClass, OP_FACTOR__FACTOR);
 
-    factorEClass = createEClass(18);
-    createEReference(factorEClass, 0);
-    createEReference(factorEClass, 1);
+    factorEClass = createEClass(FACTOR);
+    createEReference(factorEClass, FACTOR__LEFT);
+    createEReference(factorEClass, FACTOR__RIGHT);
 
-    atomEClass = createEClass(19);
-    createEReference(atomEClass, 0);
-    createEAttribute(atomEClass, 1);
-    createEAttribute(atomEClass, 2);
-    createEReference(atomEClass, 3);
-    createEReference(atomEClass, 4);
+    atomEClass = createEClass(ATOM);
+    createEReference(atomEClass, ATOM__ATOM_REF);
+    createEAttribute(atomEClass, ATOM__V);
+    createEAttribute(atomEClass, ATOM__LEVEL);
+    createEReference(atomEClass, ATOM__INSTR);
+    createEReference(atomEClass, ATOM__FUNCTION);
 
-    tsEClass = createEClass(20);
-    createEAttribute(tsEClass, 0);
-    createEReference(tsEClass, 1);
+    tsEClass = createEClass(TS);
+    createEAttribute(tsEClass, TS__LEVEL);
+    createEReference(tsEClass, TS__LEVELVALUES);
 
-    atomIDEClass = createEClass(21);
+    atomIDEClass = createEClass(ATOM_ID);
 
-    functionEClass = createEClass(22);
+    functionEClass = createEClass(FUNCTION);
 
-    readFuncEClass = createEClass(23);
-    createEAttribute(readFuncEClass, 0);
-    createEAttribute(readFuncEClass, 1);
-    createEReference(readFuncEClass, 2);
+    readFuncEClass = createEClass(READ_FUNC);
+    createEAttribute(readFuncEClass, READ_FUNC__RVAR);
+    createEAttribute(readFuncEClass, READ_FUNC__TABLE);
+    createEReference(readFuncEClass, READ_FUNC__FILE_SPEC);
 
-    irrFuncEClass = createEClass(24);
-    createEReference(irrFuncEClass, 0);
-    createEAttribute(irrFuncEClass, 1);
-    createEAttribute(irrFuncEClass, 2);
-    createEReference(irrFuncEClass, 3);
+    irrFuncEClass = createEClass(IRR_FUNC);
+    createEReference(irrFuncEClass, IRR_FUNC__VARS);
+    createEAttribute(irrFuncEClass, IRR_FUNC__LABEL);
+    createEAttribute(irrFuncEClass, IRR_FUNC__TABLE);
+    createEReference(irrFuncEClass, IRR_FUNC__FILE_REF);
 
-    irrExpEClass = createEClass(25);
-    createEReference(irrExpEClass, 0);
-    createEReference(irrExpEClass, 1);
+    irrExpEClass = createEClass(IRR_EXP);
+    createEReference(irrExpEClass, IRR_EXP__V);
+    createEReference(irrExpEClass, IRR_EXP__WEIGHT);
 
-    irrWeightEClass = createEClass(26);
-    createEAttribute(irrWeightEClass, 0);
-    createEAttribute(irrWeightEClass, 1);
+    irrWeightEClass = createEClass(IRR_WEIGHT);
+    createEAttribute(irrWeightEClass, IRR_WEIGHT__MULT_OP);
+    createEAttribute(irrWeightEClass, IRR_WEIGHT__W);
 
-    shiftFuncEClass = createEClass(27);
-    createEAttribute(shiftFuncEClass, 0);
-    createEReference(shiftFuncEClass, 1);
+    shiftFuncEClass = createEClass(SHIFT_FUNC);
+    createEAttribute(shiftFuncEClass, SHIFT_FUNC__SHIFT);
+    createEReference(shiftFuncEClass, SHIFT_FUNC__VAR_REF);
 
-    ifPlusFuncEClass = createEClass(28);
-    createEReference(ifPlusFuncEClass, 0);
+    ifPlusFuncEClass = createEClass(IF_PLUS_FUNC);
+    createEReference(ifPlusFuncEClass, IF_PLUS_FUNC__VAR_REF);
 
-    ifMinusFuncEClass = createEClass(29);
-    createEReference(ifMinusFuncEClass, 0);
+    ifMinusFuncEClass = createEClass(IF_MINUS_FUNC);
+    createEReference(ifMinusFuncEClass, IF_MINUS_FUNC__VAR_REF);
 
-    purchFuncEClass = createEClass(30);
-    createEReference(purchFuncEClass, 0);
-    createEReference(purchFuncEClass, 1);
+    purchFuncEClass = createEClass(PURCH_FUNC);
+    createEReference(purchFuncEClass, PURCH_FUNC__ITEM_CONS_REF);
+    createEReference(purchFuncEClass, PURCH_FUNC__ITEM_PROD_REF);
 
-    opCostFuncEClass = createEClass(31);
-    createEReference(opCostFuncEClass, 0);
-    createEReference(opCostFuncEClass, 1);
-    createEReference(opCostFuncEClass, 2);
-    createEReference(opCostFuncEClass, 3);
+    opCostFuncEClass = createEClass(OP_COST_FUNC);
+    createEReference(opCostFuncEClass, OP_COST_FUNC__INVESTMENT);
+    createEReference(opCostFuncEClass, OP_COST_FUNC__LIFE);
+    createEReference(opCostFuncEClass, OP_COST_FUNC__RATE);
+    createEReference(opCostFuncEClass, OP_COST_FUNC__DELAY);
 
-    resValFuncEClass = createEClass(32);
-    createEReference(resValFuncEClass, 0);
-    createEReference(resValFuncEClass, 1);
-    createEReference(resValFuncEClass, 2);
+    resValFuncEClass = createEClass(RES_VAL_FUNC);
+    createEReference(resValFuncEClass, RES_VAL_FUNC__INVESTMENT);
+    createEReference(resValFuncEClass, RES_VAL_FUNC__LIFE);
+    createEReference(resValFuncEClass, RES_VAL_FUNC__RES_VAL_RATE);
 
-    debtServFuncEClass = createEClass(33);
-    createEReference(debtServFuncEClass, 0);
-    createEAttribute(debtServFuncEClass, 1);
-    createEAttribute(debtServFuncEClass, 2);
-    createEReference(debtServFuncEClass, 3);
-    createEAttribute(debtServFuncEClass, 4);
-    createEAttribute(debtServFuncEClass, 5);
-    createEAttribute(debtServFuncEClass, 6);
-    createEAttribute(debtServFuncEClass, 7);
+    debtServFuncEClass = createEClass(DEBT_SERV_FUNC);
+    createEReference(debtServFuncEClass, DEBT_SERV_FUNC__LOAN_REF);
+    createEAttribute(debtServFuncEClass, DEBT_SERV_FUNC__SEPARATE_LOANS);
+    createEAttribute(debtServFuncEClass, DEBT_SERV_FUNC__END_YR);
+    createEReference(debtServFuncEClass, DEBT_SERV_FUNC__RATE);
+    createEAttribute(debtServFuncEClass, DEBT_SERV_FUNC__DURATION);
+    createEAttribute(debtServFuncEClass, DEBT_SERV_FUNC__GRACE);
+    createEAttribute(debtServFuncEClass, DEBT_SERV_FUNC__SEPARATE_GRACE_ON_IT);
+    createEAttribute(debtServFuncEClass, DEBT_SERV_FUNC__GRACE_ON_INT);
 
-    singleValFuncEClass = createEClass(34);
-    createEReference(singleValFuncEClass, 0);
-    createEAttribute(singleValFuncEClass, 1);
+    singleValFuncEClass = createEClass(SINGLE_VAL_FUNC);
+    createEReference(singleValFuncEClass, SINGLE_VAL_FUNC__VAR_REF);
+    createEAttribute(singleValFuncEClass, SINGLE_VAL_FUNC__INDEX);
 
-    sumFuncEClass = createEClass(35);
-    createEReference(sumFuncEClass, 0);
+    sumFuncEClass = createEClass(SUM_FUNC);
+    createEReference(sumFuncEClass, SUM_FUNC__VAR_REF);
 
-    deflatingFuncEClass = createEClass(36);
-    createEReference(deflatingFuncEClass, 0);
-    createEReference(deflatingFuncEClass, 1);
+    deflatingFuncEClass = createEClass(DEFLATING_FUNC);
+    createEReference(deflatingFuncEClass, DEFLATING_FUNC__ITEM_REF);
+    createEReference(deflatingFuncEClass, DEFLATING_FUNC__INFLATION_RATES);
 
-    outstandingFuncEClass = createEClass(37);
-    createEReference(outstandingFuncEClass, 0);
-    createEReference(outstandingFuncEClass, 1);
-    createEAttribute(outstandingFuncEClass, 2);
-    createEReference(outstandingFuncEClass, 3);
+    outstandingFuncEClass = createEClass(OUTSTANDING_FUNC);
+    createEReference(outstandingFuncEClass, OUTSTANDING_FUNC__LOAN_REF);
+    createEReference(outstandingFuncEClass, OUTSTANDING_FUNC__RATE);
+    createEAttribute(outstandingFuncEClass, OUTSTANDING_FUNC__END_YR);
+    createEReference(outstandingFuncEClass, OUTSTANDING_FUNC__DEBT_SERV_REF);
 
-    priceContFuncEClass = createEClass(38);
-    createEReference(priceContFuncEClass, 0);
-    createEReference(priceContFuncEClass, 1);
+    priceContFuncEClass = createEClass(PRICE_CONT_FUNC);
+    createEReference(priceContFuncEClass, PRICE_CONT_FUNC__ITEM_REF);
+    createEReference(priceContFuncEClass, PRICE_CONT_FUNC__INFLATION_RATES);
 
-    refOrIntEClass = createEClass(39);
-    createEReference(refOrIntEClass, 0);
-    createEAttribute(refOrIntEClass, 1);
+    refOrIntEClass = createEClass(REF_OR_INT);
+    createEReference(refOrIntEClass, REF_OR_INT__VAL_REF);
+    createEAttribute(refOrIntEClass, REF_OR_INT__VALUE);
 
-    refOrValueEClass = createEClass(40);
-    createEReference(refOrValueEClass, 0);
-    createEAttribute(refOrValueEClass, 1);
+    refOrValueEClass = createEClass(REF_OR_VALUE);
+    createEReference(refOrValueEClass, REF_OR_VALUE__VAL_REF);
+    createEAttribute(refOrValueEClass, REF_OR_VALUE__VALUE);
 
-    tableEClass = createEClass(41);
+    tableEClass = createEClass(TABLE);
     // Table's eleven own features run from ID 3 to 13. The getters read them back as local indices
     // 0 to 10, i.e. ID minus 3; for example tableBlocks is ID 13 and index 10.
-    createEAttribute(tableEClass, 3);
-    createEAttribute(tableEClass, 4);
-    createEAttribute(tableEClass, 5);
-    createEAttribute(tableEClass, 6);
-    createEAttribute(tableEClass, 7);
-    createEAttribute(tableEClass, 8);
-    createEAttribute(tableEClass, 9);
-    createEAttribute(tableEClass, 10);
-    createEAttribute(tableEClass, 11);
-    createEReference(tableEClass, 12);
-    createEReference(tableEClass, 13);
+    createEAttribute(tableEClass, TABLE__TITLES);
+    createEAttribute(tableEClass, TABLE__TOTALS);
+    createEAttribute(tableEClass, TABLE__ALL_COLUMNS);
+    createEAttribute(tableEClass, TABLE__COL_WIDTH);
+    createEAttribute(tableEClass, TABLE__DEC_DIGITS_SET);
+    createEAttribute(tableEClass, TABLE__DEC_DIGITS);
+    createEAttribute(tableEClass, TABLE__TAB_SCALE);
+    createEAttribute(tableEClass, TABLE__TABLE_TYPE);
+    createEAttribute(tableEClass, TABLE__YEAR1);
+    createEReference(tableEClass, TABLE__YEARS);
+    createEReference(tableEClass, TABLE__TABLE_BLOCKS);
 
-    tabYearEClass = createEClass(42);
-    createEAttribute(tabYearEClass, 0);
-    createEAttribute(tabYearEClass, 1);
+    tabYearEClass = createEClass(TAB_YEAR);
+    createEAttribute(tabYearEClass, TAB_YEAR__SEPARATOR);
+    createEAttribute(tabYearEClass, TAB_YEAR__YEAR);
 
-    tableBlockEClass = createEClass(43);
-    createEAttribute(tableBlockEClass, 0);
-    createEAttribute(tableBlockEClass, 1);
-    createEAttribute(tableBlockEClass, 2);
-    createEAttribute(tableBlockEClass, 3);
-    createEReference(tableBlockEClass, 4);
+    tableBlockEClass = createEClass(TABLE_BLOCK);
+    createEAttribute(tableBlockEClass, TABLE_BLOCK__TITLE);
+    createEAttribute(tableBlockEClass, TABLE_BLOCK__BLOCKTOTALS);
+    createEAttribute(tableBlockEClass, TABLE_BLOCK__DEC_DIGITS_SET);
+    createEAttribute(tableBlockEClass, TABLE_BLOCK__DEC_DIGITS);
+    createEReference(tableBlockEClass, TABLE_BLOCK__TABLE_ITEMS);
 
-    tableItemEClass = createEClass(44);
-    createEReference(tableItemEClass, 0);
-    createEReference(tableItemEClass, 1);
-    createEAttribute(tableItemEClass, 2);
-    createEReference(tableItemEClass, 3);
-    createEAttribute(tableItemEClass, 4);
-    createEAttribute(tableItemEClass, 5);
-    createEReference(tableItemEClass, 6);
-    createEAttribute(tableItemEClass, 7);
-    createEAttribute(tableItemEClass, 8);
-    createEAttribute(tableItemEClass, 9);
-    createEAttribute(tableItemEClass, 10);
+    tableItemEClass = createEClass(TABLE_ITEM);
+    createEReference(tableItemEClass, TABLE_ITEM__VAR_REF);
+    createEReference(tableItemEClass, TABLE_ITEM__COMM_REF);
+    createEAttribute(tableItemEClass, TABLE_ITEM__COMM_RES_TYPE);
+    createEReference(tableItemEClass, TABLE_ITEM__HERD_REF);
+    createEAttribute(tableItemEClass, TABLE_ITEM__HERD_RES_TYPE);
+    createEAttribute(tableItemEClass, TABLE_ITEM__HERD_DETAILED_RES_TYPE);
+    createEReference(tableItemEClass, TABLE_ITEM__CLASS_REF);
+    createEAttribute(tableItemEClass, TABLE_ITEM__LABEL);
+    createEAttribute(tableItemEClass, TABLE_ITEM__FOOT_NOTE);
+    createEAttribute(tableItemEClass, TABLE_ITEM__DEC_DIGITS_SET);
+    createEAttribute(tableItemEClass, TABLE_ITEM__DEC_DIGITS);
 
-    herdEClass = createEClass(45);
+    herdEClass = createEClass(HERD);
     // Herd's IDs 3 to 10 map to local indices 0 to 7 in getHerd_FemaleClasses through
     // getHerd_ProportionalItems.
-    createEReference(herdEClass, 3);
-    createEReference(herdEClass, 4);
-    createEReference(herdEClass, 5);
-    createEAttribute(herdEClass, 6);
-    createEReference(herdEClass, 7);
-    createEReference(herdEClass, 8);
-    createEReference(herdEClass, 9);
-    createEReference(herdEClass, 10);
+    createEReference(herdEClass, HERD__FEMALE_CLASSES);
+    createEReference(herdEClass, HERD__MALE_CLASSES);
+    createEReference(herdEClass, HERD__MILK_COMM_REF);
+    createEAttribute(herdEClass, HERD__MILK_COMM_CALC_TYPE);
+    createEReference(herdEClass, HERD__PARTURITION_ITEMS);
+    createEReference(herdEClass, HERD__INTAKE_ITEMS);
+    createEReference(herdEClass, HERD__FEED_ITEMS);
+    createEReference(herdEClass, HERD__PROPORTIONAL_ITEMS);
 
     // MaleHerdClass and FemaleHerdClass declare nothing of their own; their ten features all come
     // from HerdClass. They take IDs 46 and 47 ahead of their supertype at 48 because creation
     // order fixes only classifier IDs, and supertypes are attached later in
     // initializePackageContents.
-    maleHerdClassEClass = createEClass(46);
+    maleHerdClassEClass = createEClass(MALE_HERD_CLASS);
 
-    femaleHerdClassEClass = createEClass(47);
+    femaleHerdClassEClass = createEClass(FEMALE_HERD_CLASS);
 
-    herdClassEClass = createEClass(48);
-    createEAttribute(herdClassEClass, 0);
-    createEAttribute(herdClassEClass, 1);
-    createEAttribute(herdClassEClass, 2);
-    createEAttribute(herdClassEClass, 3);
-    createEAttribute(herdClassEClass, 4);
-    createEReference(herdClassEClass, 5);
-    createEReference(herdClassEClass, 6);
-    createEReference(herdClassEClass, 7);
-    createEReference(herdClassEClass, 8);
-    createEReference(herdClassEClass, 9);
+    herdClassEClass = createEClass(HERD_CLASS);
+    createEAttribute(herdClassEClass, HERD_CLASS__NAME);
+    createEAttribute(herdClassEClass, HERD_CLASS__LABEL);
+    createEAttribute(herdClassEClass, HERD_CLASS__DURATION);
+    createEAttribute(herdClassEClass, HERD_CLASS__INIT_SIZE);
+    createEAttribute(herdClassEClass, HERD_CLASS__MAX_SIZE);
+    createEReference(herdClassEClass, HERD_CLASS__WEIGHT);
+    createEReference(herdClassEClass, HERD_CLASS__YIELD);
+    createEReference(herdClassEClass, HERD_CLASS__OFFTAKE_RATE);
+    createEReference(herdClassEClass, HERD_CLASS__PRICE);
+    createEReference(herdClassEClass, HERD_CLASS__DEATH_RATE);
 
-    dataByHerdClassEClass = createEClass(49);
-    createEReference(dataByHerdClassEClass, 0);
-    createEAttribute(dataByHerdClassEClass, 1);
-    createEReference(dataByHerdClassEClass, 2);
+    dataByHerdClassEClass = createEClass(DATA_BY_HERD_CLASS);
+    createEReference(dataByHerdClassEClass, DATA_BY_HERD_CLASS__CLASS_REF);
+    createEAttribute(dataByHerdClassEClass, DATA_BY_HERD_CLASS__VALUES);
+    createEReference(dataByHerdClassEClass, DATA_BY_HERD_CLASS__LEVELVALUES);
 
-    herdDataByCatEClass = createEClass(50);
-    createEReference(herdDataByCatEClass, 0);
+    herdDataByCatEClass = createEClass(HERD_DATA_BY_CAT);
+    createEReference(herdDataByCatEClass, HERD_DATA_BY_CAT__DATA);
 
-    intakeItemEClass = createEClass(51);
-    createEReference(intakeItemEClass, 0);
-    createEReference(intakeItemEClass, 1);
-    createEReference(intakeItemEClass, 2);
+    intakeItemEClass = createEClass(INTAKE_ITEM);
+    createEReference(intakeItemEClass, INTAKE_ITEM__CLASS_REF);
+    createEReference(intakeItemEClass, INTAKE_ITEM__NUMBERS);
+    createEReference(intakeItemEClass, INTAKE_ITEM__PRICE);
 
-    parturitionItemEClass = createEClass(52);
-    createEReference(parturitionItemEClass, 0);
-    createEReference(parturitionItemEClass, 1);
-    createEReference(parturitionItemEClass, 2);
-    createEReference(parturitionItemEClass, 3);
-    createEReference(parturitionItemEClass, 4);
+    parturitionItemEClass = createEClass(PARTURITION_ITEM);
+    createEReference(parturitionItemEClass, PARTURITION_ITEM__CLASS_REF);
+    createEReference(parturitionItemEClass, PARTURITION_ITEM__BIRTH_RATE);
+    createEReference(parturitionItemEClass, PARTURITION_ITEM__PROLIF_RATE);
+    createEReference(parturitionItemEClass, PARTURITION_ITEM__FEM_AT_BIRTH_RATE);
+    createEReference(parturitionItemEClass, PARTURITION_ITEM__MILK_PER_LACTATION);
 
-    herdFeedItemEClass = createEClass(53);
-    createEReference(herdFeedItemEClass, 0);
-    createEAttribute(herdFeedItemEClass, 1);
-    createEReference(herdFeedItemEClass, 2);
+    herdFeedItemEClass = createEClass(HERD_FEED_ITEM);
+    createEReference(herdFeedItemEClass, HERD_FEED_ITEM__COMM_REF);
+    createEAttribute(herdFeedItemEClass, HERD_FEED_ITEM__COMM_CALC_TYPE);
+    createEReference(herdFeedItemEClass, HERD_FEED_ITEM__QUANTITY);
 
-    herdPropItemEClass = createEClass(54);
-    createEReference(herdPropItemEClass, 0);
-    createEAttribute(herdPropItemEClass, 1);
-    createEReference(herdPropItemEClass, 2);
+    herdPropItemEClass = createEClass(HERD_PROP_ITEM);
+    createEReference(herdPropItemEClass, HERD_PROP_ITEM__COMM_REF);
+    createEAttribute(herdPropItemEClass, HERD_PROP_ITEM__COMM_CALC_TYPE);
+    createEReference(herdPropItemEClass, HERD_PROP_ITEM__QUANTITY);
 
-    herdReferenceEClass = createEClass(55);
-    createEReference(herdReferenceEClass, 0);
-    createEAttribute(herdReferenceEClass, 1);
-    createEAttribute(herdReferenceEClass, 2);
-    createEReference(herdReferenceEClass, 3);
+    herdReferenceEClass = createEClass(HERD_REFERENCE);
+    createEReference(herdReferenceEClass, HERD_REFERENCE__HERD_REF);
+    createEAttribute(herdReferenceEClass, HERD_REFERENCE__HERD_RES_TYPE);
+    createEAttribute(herdReferenceEClass, HERD_REFERENCE__HERD_DETAILED_RES_TYPE);
+    createEReference(herdReferenceEClass, HERD_REFERENCE__CLASS_REF);
 
     // The enums come after the 56 classes and take classifier IDs 56 to 65 in this order.
-    tableTypeEEnum = createEEnum(56);
-    herdDetailedResTypeEEnum = createEEnum(57);
-    herdResTypeEEnum = createEEnum(58);
-    multOrDivEEnum = createEEnum(59);
-    plusOrMinusEEnum = createEEnum(60);
-    commResTypeEEnum = createEEnum(61);
-    resKWEEnum = createEEnum(62);
-    commInPlanTypeEEnum = createEEnum(63);
-    herdInPlanTypeEEnum = createEEnum(64);
-    planInPlanTypeEEnum = createEEnum(65);
+    tableTypeEEnum = createEEnum(TABLE_TYPE);
+    herdDetailedResTypeEEnum = createEEnum(HERD_DETAILED_RES_TYPE);
+    herdResTypeEEnum = createEEnum(HERD_RES_TYPE);
+    multOrDivEEnum = createEEnum(MULT_OR_DIV);
+    plusOrMinusEEnum = createEEnum(PLUS_OR_MINUS);
+    commResTypeEEnum = createEEnum(COMM_RES_TYPE);
+    resKWEEnum = createEEnum(RES_KW);
+    commInPlanTypeEEnum = createEEnum(COMM_IN_PLAN_TYPE);
+    herdInPlanTypeEEnum = createEEnum(HERD_IN_PLAN_TYPE);
+    planInPlanTypeEEnum = createEEnum(PLAN_IN_PLAN_TYPE);
   }
 
   private boolean isInitialized = false;
@@ -1797,11 +1796,10 @@ public class MadsPackageImpl extends EPackageImpl implements MadsPackage
     if (isInitialized) return;
     isInitialized = true;
 
-    // Name, prefix and namespace URI identify the package in serialized files. The URI must match
-    // the one init() uses for the registry lookup.
-    setName("mads");
-    setNsPrefix("mads");
-    setNsURI("http://www.mads-model.example/mads/Mads");
+    // Name, prefix and namespace URI identify the package in serialized files.
+    setName(eNAME);
+    setNsPrefix(eNS_PREFIX);
+    setNsURI(eNS_URI);
 
     // Supertypes are attached before any initEClass call. Commodity, Plan, Script, Table and Herd
     // inherit Entity's name, label and unit, which is why their own feature IDs start at 3.
@@ -2331,6 +2329,6 @@ public class MadsPackageImpl extends EPackageImpl implements MadsPackage
 
     // Creates a resource for the package under its namespace URI. It comes last so the resource
     // holds the package only once it is fully initialized.
-    createResource("http://www.mads-model.example/mads/Mads");
+    createResource(eNS_URI);
   }
 }

@@ -38,11 +38,6 @@ import org.eclipse.emf.ecore.util.EDataTypeEList;
  * </ul>
  */
 public class PlanItemImpl extends MinimalEObjectImpl.Container implements PlanItem {
-    /**
-     * Feature IDs 0 to 6 (scriptRef 0 through levelvalues 6) must match between the notifications
-     * and the eGet, eSet, eUnset and eIsSet switches. A mismatch makes reflective access read or
-     * write the wrong field.
-     */
     protected Script scriptRef;
     protected Entity planItemRef;
     /**
@@ -77,7 +72,7 @@ public class PlanItemImpl extends MinimalEObjectImpl.Container implements PlanIt
             scriptRef = (Script)eResolveProxy(oldScriptRef);
             if (scriptRef != oldScriptRef) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldScriptRef, scriptRef));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, MadsPackage.PLAN_ITEM__SCRIPT_REF, oldScriptRef, scriptRef));
             }
         }
         return scriptRef;
@@ -98,7 +93,7 @@ public class PlanItemImpl extends MinimalEObjectImpl.Container implements PlanIt
         Script oldScriptRef = scriptRef;
         scriptRef = newScriptRef;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldScriptRef, scriptRef));
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.PLAN_ITEM__SCRIPT_REF, oldScriptRef, scriptRef));
     }
 
     @Override
@@ -108,7 +103,7 @@ public class PlanItemImpl extends MinimalEObjectImpl.Container implements PlanIt
             planItemRef = (Entity)eResolveProxy(oldPlanItemRef);
             if (planItemRef != oldPlanItemRef) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldPlanItemRef, planItemRef));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, MadsPackage.PLAN_ITEM__PLAN_ITEM_REF, oldPlanItemRef, planItemRef));
             }
         }
         return planItemRef;
@@ -123,7 +118,7 @@ public class PlanItemImpl extends MinimalEObjectImpl.Container implements PlanIt
         Entity oldPlanItemRef = planItemRef;
         planItemRef = newPlanItemRef;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldPlanItemRef, planItemRef));
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.PLAN_ITEM__PLAN_ITEM_REF, oldPlanItemRef, planItemRef));
     }
 
     @Override
@@ -136,7 +131,7 @@ public class PlanItemImpl extends MinimalEObjectImpl.Container implements PlanIt
         CommInPlanType oldCommCalcType = commCalcType;
         commCalcType = newCommCalcType == null ? COMM_CALC_TYPE_EDEFAULT : newCommCalcType;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldCommCalcType, commCalcType));
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.PLAN_ITEM__COMM_CALC_TYPE, oldCommCalcType, commCalcType));
     }
 
     @Override
@@ -149,7 +144,7 @@ public class PlanItemImpl extends MinimalEObjectImpl.Container implements PlanIt
         PlanInPlanType oldPlanCalcType = planCalcType;
         planCalcType = newPlanCalcType == null ? PLAN_CALC_TYPE_EDEFAULT : newPlanCalcType;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, oldPlanCalcType, planCalcType));
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.PLAN_ITEM__PLAN_CALC_TYPE, oldPlanCalcType, planCalcType));
     }
 
     @Override
@@ -162,16 +157,16 @@ public class PlanItemImpl extends MinimalEObjectImpl.Container implements PlanIt
         HerdInPlanType oldHerdCalcType = herdCalcType;
         herdCalcType = newHerdCalcType == null ? HERD_CALC_TYPE_EDEFAULT : newHerdCalcType;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, oldHerdCalcType, herdCalcType));
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.PLAN_ITEM__HERD_CALC_TYPE, oldHerdCalcType, herdCalcType));
     }
 
     @Override
     public EList<Double> getValues() {
-        // The list is created on first access and bound to this object as feature 5, so edits to
-        // it notify as that feature. Until then the field stays null, which eIsSet treats the same
-        // as an empty list.
+        // The list is created on first access and bound to this object as the values feature, so
+        // edits to it notify as that feature. Until then the field stays null, which eIsSet treats
+        // the same as an empty list.
         if (values == null) {
-            values = new EDataTypeEList<Double>(Double.class, this, 5);
+            values = new EDataTypeEList<Double>(Double.class, this, MadsPackage.PLAN_ITEM__VALUES);
         }
         return values;
     }
@@ -189,7 +184,7 @@ public class PlanItemImpl extends MinimalEObjectImpl.Container implements PlanIt
         ReadFunc oldLevelvalues = levelvalues;
         levelvalues = newLevelvalues;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldLevelvalues, newLevelvalues);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, MadsPackage.PLAN_ITEM__LEVELVALUES, oldLevelvalues, newLevelvalues);
             if (msgs == null) msgs = notification; else msgs.add(notification);
         }
         return msgs;
@@ -204,14 +199,14 @@ public class PlanItemImpl extends MinimalEObjectImpl.Container implements PlanIt
         if (newLevelvalues != levelvalues) {
             NotificationChain msgs = null;
             if (levelvalues != null)
-                msgs = ((InternalEObject)levelvalues).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+                msgs = ((InternalEObject)levelvalues).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - MadsPackage.PLAN_ITEM__LEVELVALUES, null, msgs);
             if (newLevelvalues != null)
-                msgs = ((InternalEObject)newLevelvalues).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+                msgs = ((InternalEObject)newLevelvalues).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - MadsPackage.PLAN_ITEM__LEVELVALUES, null, msgs);
             msgs = basicSetLevelvalues(newLevelvalues, msgs);
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, newLevelvalues, newLevelvalues));
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.PLAN_ITEM__LEVELVALUES, newLevelvalues, newLevelvalues));
     }
 
     @Override
@@ -219,7 +214,7 @@ public class PlanItemImpl extends MinimalEObjectImpl.Container implements PlanIt
         switch (featureID) {
             // Runs when the contained ReadFunc is taken away from this owner, for example when it
             // is moved elsewhere. Clears the field without calling back into the child.
-            case 6:
+            case MadsPackage.PLAN_ITEM__LEVELVALUES:
                 return basicSetLevelvalues(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -228,21 +223,21 @@ public class PlanItemImpl extends MinimalEObjectImpl.Container implements PlanIt
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case MadsPackage.PLAN_ITEM__SCRIPT_REF:
                 if (resolve) return getScriptRef();
                 return basicGetScriptRef();
-            case 1:
+            case MadsPackage.PLAN_ITEM__PLAN_ITEM_REF:
                 if (resolve) return getPlanItemRef();
                 return basicGetPlanItemRef();
-            case 2:
+            case MadsPackage.PLAN_ITEM__COMM_CALC_TYPE:
                 return getCommCalcType();
-            case 3:
+            case MadsPackage.PLAN_ITEM__PLAN_CALC_TYPE:
                 return getPlanCalcType();
-            case 4:
+            case MadsPackage.PLAN_ITEM__HERD_CALC_TYPE:
                 return getHerdCalcType();
-            case 5:
+            case MadsPackage.PLAN_ITEM__VALUES:
                 return getValues();
-            case 6:
+            case MadsPackage.PLAN_ITEM__LEVELVALUES:
                 return getLevelvalues();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -252,28 +247,28 @@ public class PlanItemImpl extends MinimalEObjectImpl.Container implements PlanIt
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case MadsPackage.PLAN_ITEM__SCRIPT_REF:
                 setScriptRef((Script)newValue);
                 return;
-            case 1:
+            case MadsPackage.PLAN_ITEM__PLAN_ITEM_REF:
                 setPlanItemRef((Entity)newValue);
                 return;
-            case 2:
+            case MadsPackage.PLAN_ITEM__COMM_CALC_TYPE:
                 setCommCalcType((CommInPlanType)newValue);
                 return;
-            case 3:
+            case MadsPackage.PLAN_ITEM__PLAN_CALC_TYPE:
                 setPlanCalcType((PlanInPlanType)newValue);
                 return;
-            case 4:
+            case MadsPackage.PLAN_ITEM__HERD_CALC_TYPE:
                 setHerdCalcType((HerdInPlanType)newValue);
                 return;
-            case 5:
+            case MadsPackage.PLAN_ITEM__VALUES:
                 // Replaces the contents in place. The same list instance is kept, so holders of
                 // getValues() see the new elements. newValue must be a Collection of Double.
                 getValues().clear();
                 getValues().addAll((Collection<? extends Double>)newValue);
                 return;
-            case 6:
+            case MadsPackage.PLAN_ITEM__LEVELVALUES:
                 setLevelvalues((ReadFunc)newValue);
                 return;
         }
@@ -283,27 +278,27 @@ public class PlanItemImpl extends MinimalEObjectImpl.Container implements PlanIt
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case MadsPackage.PLAN_ITEM__SCRIPT_REF:
                 setScriptRef((Script)null);
                 return;
-            case 1:
+            case MadsPackage.PLAN_ITEM__PLAN_ITEM_REF:
                 setPlanItemRef((Entity)null);
                 return;
-            case 2:
+            case MadsPackage.PLAN_ITEM__COMM_CALC_TYPE:
                 setCommCalcType(COMM_CALC_TYPE_EDEFAULT);
                 return;
-            case 3:
+            case MadsPackage.PLAN_ITEM__PLAN_CALC_TYPE:
                 setPlanCalcType(PLAN_CALC_TYPE_EDEFAULT);
                 return;
-            case 4:
+            case MadsPackage.PLAN_ITEM__HERD_CALC_TYPE:
                 setHerdCalcType(HERD_CALC_TYPE_EDEFAULT);
                 return;
-            case 5:
+            case MadsPackage.PLAN_ITEM__VALUES:
                 // Clearing rather than nulling the list still makes eIsSet report false, since an
                 // empty list counts as unset.
                 getValues().clear();
                 return;
-            case 6:
+            case MadsPackage.PLAN_ITEM__LEVELVALUES:
                 setLevelvalues((ReadFunc)null);
                 return;
         }
@@ -313,19 +308,19 @@ public class PlanItemImpl extends MinimalEObjectImpl.Container implements PlanIt
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case MadsPackage.PLAN_ITEM__SCRIPT_REF:
                 return scriptRef != null;
-            case 1:
+            case MadsPackage.PLAN_ITEM__PLAN_ITEM_REF:
                 return planItemRef != null;
-            case 2:
+            case MadsPackage.PLAN_ITEM__COMM_CALC_TYPE:
                 return commCalcType != COMM_CALC_TYPE_EDEFAULT;
-            case 3:
+            case MadsPackage.PLAN_ITEM__PLAN_CALC_TYPE:
                 return planCalcType != PLAN_CALC_TYPE_EDEFAULT;
-            case 4:
+            case MadsPackage.PLAN_ITEM__HERD_CALC_TYPE:
                 return herdCalcType != HERD_CALC_TYPE_EDEFAULT;
-            case 5:
+            case MadsPackage.PLAN_ITEM__VALUES:
                 return values != null && !values.isEmpty();
-            case 6:
+            case MadsPackage.PLAN_ITEM__LEVELVALUES:
                 return levelvalues != null;
         }
         return super.eIsSet(featureID);

@@ -53,7 +53,7 @@ public class PriceContFuncImpl extends FunctionImpl implements PriceContFunc {
         AtomID oldItemRef = itemRef;
         itemRef = newItemRef;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 0, oldItemRef, newItemRef);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, MadsPackage.PRICE_CONT_FUNC__ITEM_REF, oldItemRef, newItemRef);
             if (msgs == null) msgs = notification; else msgs.add(notification);
         }
         return msgs;
@@ -67,14 +67,14 @@ public class PriceContFuncImpl extends FunctionImpl implements PriceContFunc {
         if (newItemRef != itemRef) {
             NotificationChain msgs = null;
             if (itemRef != null)
-                msgs = ((InternalEObject)itemRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 0, null, msgs);
+                msgs = ((InternalEObject)itemRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - MadsPackage.PRICE_CONT_FUNC__ITEM_REF, null, msgs);
             if (newItemRef != null)
-                msgs = ((InternalEObject)newItemRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 0, null, msgs);
+                msgs = ((InternalEObject)newItemRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - MadsPackage.PRICE_CONT_FUNC__ITEM_REF, null, msgs);
             msgs = basicSetItemRef(newItemRef, msgs);
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, newItemRef, newItemRef));
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.PRICE_CONT_FUNC__ITEM_REF, newItemRef, newItemRef));
     }
 
     @Override
@@ -86,7 +86,7 @@ public class PriceContFuncImpl extends FunctionImpl implements PriceContFunc {
             inflationRates = (Variable)eResolveProxy(oldInflationRates);
             if (inflationRates != oldInflationRates) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldInflationRates, inflationRates));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, MadsPackage.PRICE_CONT_FUNC__INFLATION_RATES, oldInflationRates, inflationRates));
             }
         }
         return inflationRates;
@@ -101,13 +101,13 @@ public class PriceContFuncImpl extends FunctionImpl implements PriceContFunc {
         Variable oldInflationRates = inflationRates;
         inflationRates = newInflationRates;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldInflationRates, inflationRates));
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.PRICE_CONT_FUNC__INFLATION_RATES, oldInflationRates, inflationRates));
     }
 
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 0:
+            case MadsPackage.PRICE_CONT_FUNC__ITEM_REF:
                 // The contained AtomID is leaving this owner, so the field is cleared without
                 // calling back into it.
                 return basicSetItemRef(null, msgs);
@@ -118,11 +118,11 @@ public class PriceContFuncImpl extends FunctionImpl implements PriceContFunc {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case MadsPackage.PRICE_CONT_FUNC__ITEM_REF:
                 // This feature has no basicGet variant and is returned the same way whether or not
                 // resolve is requested.
                 return getItemRef();
-            case 1:
+            case MadsPackage.PRICE_CONT_FUNC__INFLATION_RATES:
                 if (resolve) return getInflationRates();
                 return basicGetInflationRates();
         }
@@ -132,10 +132,10 @@ public class PriceContFuncImpl extends FunctionImpl implements PriceContFunc {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case MadsPackage.PRICE_CONT_FUNC__ITEM_REF:
                 setItemRef((AtomID)newValue);
                 return;
-            case 1:
+            case MadsPackage.PRICE_CONT_FUNC__INFLATION_RATES:
                 setInflationRates((Variable)newValue);
                 return;
         }
@@ -145,10 +145,10 @@ public class PriceContFuncImpl extends FunctionImpl implements PriceContFunc {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case MadsPackage.PRICE_CONT_FUNC__ITEM_REF:
                 setItemRef((AtomID)null);
                 return;
-            case 1:
+            case MadsPackage.PRICE_CONT_FUNC__INFLATION_RATES:
                 setInflationRates((Variable)null);
                 return;
         }
@@ -158,9 +158,9 @@ public class PriceContFuncImpl extends FunctionImpl implements PriceContFunc {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case MadsPackage.PRICE_CONT_FUNC__ITEM_REF:
                 return itemRef != null;
-            case 1:
+            case MadsPackage.PRICE_CONT_FUNC__INFLATION_RATES:
                 return inflationRates != null;
         }
         return super.eIsSet(featureID);

@@ -74,7 +74,7 @@ public class ReadFuncImpl extends FunctionImpl implements ReadFunc {
         String oldRvar = rvar;
         rvar = newRvar;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldRvar, rvar));
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.READ_FUNC__RVAR, oldRvar, rvar));
     }
 
     @Override
@@ -87,7 +87,7 @@ public class ReadFuncImpl extends FunctionImpl implements ReadFunc {
         String oldTable = table;
         table = newTable;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldTable, table));
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.READ_FUNC__TABLE, oldTable, table));
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ReadFuncImpl extends FunctionImpl implements ReadFunc {
             fileSpec = (FileSpec)eResolveProxy(oldFileSpec);
             if (fileSpec != oldFileSpec) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 2, oldFileSpec, fileSpec));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, MadsPackage.READ_FUNC__FILE_SPEC, oldFileSpec, fileSpec));
             }
         }
         return fileSpec;
@@ -117,19 +117,17 @@ public class ReadFuncImpl extends FunctionImpl implements ReadFunc {
         FileSpec oldFileSpec = fileSpec;
         fileSpec = newFileSpec;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldFileSpec, fileSpec));
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.READ_FUNC__FILE_SPEC, oldFileSpec, fileSpec));
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
-        // IDs 0 to 2 here must match the ones used in the setters' notifications and in eSet,
-        // eUnset and eIsSet.
         switch (featureID) {
-            case 0:
+            case MadsPackage.READ_FUNC__RVAR:
                 return getRvar();
-            case 1:
+            case MadsPackage.READ_FUNC__TABLE:
                 return getTable();
-            case 2:
+            case MadsPackage.READ_FUNC__FILE_SPEC:
                 if (resolve) return getFileSpec();
                 return basicGetFileSpec();
         }
@@ -139,13 +137,13 @@ public class ReadFuncImpl extends FunctionImpl implements ReadFunc {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case MadsPackage.READ_FUNC__RVAR:
                 setRvar((String)newValue);
                 return;
-            case 1:
+            case MadsPackage.READ_FUNC__TABLE:
                 setTable((String)newValue);
                 return;
-            case 2:
+            case MadsPackage.READ_FUNC__FILE_SPEC:
                 setFileSpec((FileSpec)newValue);
                 return;
         }
@@ -155,13 +153,13 @@ public class ReadFuncImpl extends FunctionImpl implements ReadFunc {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case MadsPackage.READ_FUNC__RVAR:
                 setRvar(RVAR_EDEFAULT);
                 return;
-            case 1:
+            case MadsPackage.READ_FUNC__TABLE:
                 setTable(TABLE_EDEFAULT);
                 return;
-            case 2:
+            case MadsPackage.READ_FUNC__FILE_SPEC:
                 setFileSpec((FileSpec)null);
                 return;
         }
@@ -171,13 +169,13 @@ public class ReadFuncImpl extends FunctionImpl implements ReadFunc {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case MadsPackage.READ_FUNC__RVAR:
                 // With null defaults this is just a non-null check. The equals branch matters only
                 // if a non-null default is given.
                 return RVAR_EDEFAULT == null ? rvar != null : !RVAR_EDEFAULT.equals(rvar);
-            case 1:
+            case MadsPackage.READ_FUNC__TABLE:
                 return TABLE_EDEFAULT == null ? table != null : !TABLE_EDEFAULT.equals(table);
-            case 2:
+            case MadsPackage.READ_FUNC__FILE_SPEC:
                 return fileSpec != null;
         }
         return super.eIsSet(featureID);

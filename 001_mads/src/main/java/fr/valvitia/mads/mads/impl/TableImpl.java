@@ -242,7 +242,7 @@ public class TableImpl extends EntityImpl implements Table {
     @Override
     public EList<String> getTitles() {
         if (titles == null) {
-            titles = new EDataTypeEList<String>(String.class, this, 3);
+            titles = new EDataTypeEList<String>(String.class, this, MadsPackage.TABLE__TITLES);
         }
         return titles;
     }
@@ -257,7 +257,7 @@ public class TableImpl extends EntityImpl implements Table {
         boolean oldTotals = totals;
         totals = newTotals;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, oldTotals, totals));
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.TABLE__TOTALS, oldTotals, totals));
         }
     }
 
@@ -271,7 +271,7 @@ public class TableImpl extends EntityImpl implements Table {
         boolean oldAllColumns = allColumns;
         allColumns = newAllColumns;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, oldAllColumns,
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.TABLE__ALL_COLUMNS, oldAllColumns,
                     allColumns));
         }
     }
@@ -286,7 +286,7 @@ public class TableImpl extends EntityImpl implements Table {
         int oldColWidth = colWidth;
         colWidth = newColWidth;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, oldColWidth, colWidth));
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.TABLE__COL_WIDTH, oldColWidth, colWidth));
         }
     }
 
@@ -300,7 +300,7 @@ public class TableImpl extends EntityImpl implements Table {
         boolean oldDecDigitsSet = decDigitsSet;
         decDigitsSet = newDecDigitsSet;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, oldDecDigitsSet,
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.TABLE__DEC_DIGITS_SET, oldDecDigitsSet,
                     decDigitsSet));
         }
     }
@@ -315,7 +315,7 @@ public class TableImpl extends EntityImpl implements Table {
         int oldDecDigits = decDigits;
         decDigits = newDecDigits;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, oldDecDigits,
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.TABLE__DEC_DIGITS, oldDecDigits,
                     decDigits));
         }
     }
@@ -330,7 +330,7 @@ public class TableImpl extends EntityImpl implements Table {
         double oldTabScale = tabScale;
         tabScale = newTabScale;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, oldTabScale, tabScale));
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.TABLE__TAB_SCALE, oldTabScale, tabScale));
         }
     }
 
@@ -344,7 +344,7 @@ public class TableImpl extends EntityImpl implements Table {
         TableType oldTableType = tableType;
         tableType = newTableType == null ? TABLE_TYPE_EDEFAULT : newTableType;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, oldTableType,
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.TABLE__TABLE_TYPE, oldTableType,
                     tableType));
         }
     }
@@ -359,14 +359,14 @@ public class TableImpl extends EntityImpl implements Table {
         int oldYear1 = year1;
         year1 = newYear1;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 11, oldYear1, year1));
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.TABLE__YEAR1, oldYear1, year1));
         }
     }
 
     @Override
     public EList<TabYear> getYears() {
         if (years == null) {
-            years = new EObjectContainmentEList<TabYear>(TabYear.class, this, 12);
+            years = new EObjectContainmentEList<TabYear>(TabYear.class, this, MadsPackage.TABLE__YEARS);
         }
         return years;
     }
@@ -375,7 +375,7 @@ public class TableImpl extends EntityImpl implements Table {
     public EList<TableBlock> getTableBlocks() {
         if (tableBlocks == null) {
             tableBlocks = new EObjectContainmentEList<TableBlock>(TableBlock.class, this,
-                    13);
+                    MadsPackage.TABLE__TABLE_BLOCKS);
         }
         return tableBlocks;
     }
@@ -383,9 +383,9 @@ public class TableImpl extends EntityImpl implements Table {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 12 :
+            case MadsPackage.TABLE__YEARS:
                 return ((InternalEList<?>) getYears()).basicRemove(otherEnd, msgs);
-            case 13 :
+            case MadsPackage.TABLE__TABLE_BLOCKS:
                 return ((InternalEList<?>) getTableBlocks()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -394,27 +394,27 @@ public class TableImpl extends EntityImpl implements Table {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 3 :
+            case MadsPackage.TABLE__TITLES:
                 return getTitles();
-            case 4 :
+            case MadsPackage.TABLE__TOTALS:
                 return isTotals();
-            case 5 :
+            case MadsPackage.TABLE__ALL_COLUMNS:
                 return isAllColumns();
-            case 6 :
+            case MadsPackage.TABLE__COL_WIDTH:
                 return getColWidth();
-            case 7 :
+            case MadsPackage.TABLE__DEC_DIGITS_SET:
                 return isDecDigitsSet();
-            case 8 :
+            case MadsPackage.TABLE__DEC_DIGITS:
                 return getDecDigits();
-            case 9 :
+            case MadsPackage.TABLE__TAB_SCALE:
                 return getTabScale();
-            case 10 :
+            case MadsPackage.TABLE__TABLE_TYPE:
                 return getTableType();
-            case 11 :
+            case MadsPackage.TABLE__YEAR1:
                 return getYear1();
-            case 12 :
+            case MadsPackage.TABLE__YEARS:
                 return getYears();
-            case 13 :
+            case MadsPackage.TABLE__TABLE_BLOCKS:
                 return getTableBlocks();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -424,39 +424,39 @@ public class TableImpl extends EntityImpl implements Table {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 3 :
+            case MadsPackage.TABLE__TITLES:
                 getTitles().clear();
                 getTitles().addAll((Collection<? extends String>) newValue);
                 return;
-            case 4 :
+            case MadsPackage.TABLE__TOTALS:
                 setTotals((Boolean) newValue);
                 return;
-            case 5 :
+            case MadsPackage.TABLE__ALL_COLUMNS:
                 setAllColumns((Boolean) newValue);
                 return;
-            case 6 :
+            case MadsPackage.TABLE__COL_WIDTH:
                 setColWidth((Integer) newValue);
                 return;
-            case 7 :
+            case MadsPackage.TABLE__DEC_DIGITS_SET:
                 setDecDigitsSet((Boolean) newValue);
                 return;
-            case 8 :
+            case MadsPackage.TABLE__DEC_DIGITS:
                 setDecDigits((Integer) newValue);
                 return;
-            case 9 :
+            case MadsPackage.TABLE__TAB_SCALE:
                 setTabScale((Double) newValue);
                 return;
-            case 10 :
+            case MadsPackage.TABLE__TABLE_TYPE:
                 setTableType((TableType) newValue);
                 return;
-            case 11 :
+            case MadsPackage.TABLE__YEAR1:
                 setYear1((Integer) newValue);
                 return;
-            case 12 :
+            case MadsPackage.TABLE__YEARS:
                 getYears().clear();
                 getYears().addAll((Collection<? extends TabYear>) newValue);
                 return;
-            case 13 :
+            case MadsPackage.TABLE__TABLE_BLOCKS:
                 getTableBlocks().clear();
                 getTableBlocks().addAll((Collection<? extends TableBlock>) newValue);
                 return;
@@ -467,37 +467,37 @@ public class TableImpl extends EntityImpl implements Table {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 3 :
+            case MadsPackage.TABLE__TITLES:
                 getTitles().clear();
                 return;
-            case 4 :
+            case MadsPackage.TABLE__TOTALS:
                 setTotals(TOTALS_EDEFAULT);
                 return;
-            case 5 :
+            case MadsPackage.TABLE__ALL_COLUMNS:
                 setAllColumns(ALL_COLUMNS_EDEFAULT);
                 return;
-            case 6 :
+            case MadsPackage.TABLE__COL_WIDTH:
                 setColWidth(COL_WIDTH_EDEFAULT);
                 return;
-            case 7 :
+            case MadsPackage.TABLE__DEC_DIGITS_SET:
                 setDecDigitsSet(DEC_DIGITS_SET_EDEFAULT);
                 return;
-            case 8 :
+            case MadsPackage.TABLE__DEC_DIGITS:
                 setDecDigits(DEC_DIGITS_EDEFAULT);
                 return;
-            case 9 :
+            case MadsPackage.TABLE__TAB_SCALE:
                 setTabScale(TAB_SCALE_EDEFAULT);
                 return;
-            case 10 :
+            case MadsPackage.TABLE__TABLE_TYPE:
                 setTableType(TABLE_TYPE_EDEFAULT);
                 return;
-            case 11 :
+            case MadsPackage.TABLE__YEAR1:
                 setYear1(YEAR1_EDEFAULT);
                 return;
-            case 12 :
+            case MadsPackage.TABLE__YEARS:
                 getYears().clear();
                 return;
-            case 13 :
+            case MadsPackage.TABLE__TABLE_BLOCKS:
                 getTableBlocks().clear();
                 return;
         }
@@ -507,27 +507,27 @@ public class TableImpl extends EntityImpl implements Table {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 3 :
+            case MadsPackage.TABLE__TITLES:
                 return titles != null && !titles.isEmpty();
-            case 4 :
+            case MadsPackage.TABLE__TOTALS:
                 return totals != TOTALS_EDEFAULT;
-            case 5 :
+            case MadsPackage.TABLE__ALL_COLUMNS:
                 return allColumns != ALL_COLUMNS_EDEFAULT;
-            case 6 :
+            case MadsPackage.TABLE__COL_WIDTH:
                 return colWidth != COL_WIDTH_EDEFAULT;
-            case 7 :
+            case MadsPackage.TABLE__DEC_DIGITS_SET:
                 return decDigitsSet != DEC_DIGITS_SET_EDEFAULT;
-            case 8 :
+            case MadsPackage.TABLE__DEC_DIGITS:
                 return decDigits != DEC_DIGITS_EDEFAULT;
-            case 9 :
+            case MadsPackage.TABLE__TAB_SCALE:
                 return tabScale != TAB_SCALE_EDEFAULT;
-            case 10 :
+            case MadsPackage.TABLE__TABLE_TYPE:
                 return tableType != TABLE_TYPE_EDEFAULT;
-            case 11 :
+            case MadsPackage.TABLE__YEAR1:
                 return year1 != YEAR1_EDEFAULT;
-            case 12 :
+            case MadsPackage.TABLE__YEARS:
                 return years != null && !years.isEmpty();
-            case 13 :
+            case MadsPackage.TABLE__TABLE_BLOCKS:
                 return tableBlocks != null && !tableBlocks.isEmpty();
         }
         return super.eIsSet(featureID);

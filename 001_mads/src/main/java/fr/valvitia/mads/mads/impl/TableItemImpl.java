@@ -234,7 +234,7 @@ public class TableItemImpl extends MinimalEObjectImpl.Container implements Table
             varRef = (Variable) eResolveProxy(oldVarRef);
             if (varRef != oldVarRef) {
                 if (eNotificationRequired()) {
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0,
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, MadsPackage.TABLE_ITEM__VAR_REF,
                             oldVarRef, varRef));
                 }
             }
@@ -251,7 +251,7 @@ public class TableItemImpl extends MinimalEObjectImpl.Container implements Table
         Variable oldVarRef = varRef;
         varRef = newVarRef;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldVarRef, varRef));
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.TABLE_ITEM__VAR_REF, oldVarRef, varRef));
         }
     }
 
@@ -262,7 +262,7 @@ public class TableItemImpl extends MinimalEObjectImpl.Container implements Table
             commRef = (Commodity) eResolveProxy(oldCommRef);
             if (commRef != oldCommRef) {
                 if (eNotificationRequired()) {
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1,
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, MadsPackage.TABLE_ITEM__COMM_REF,
                             oldCommRef, commRef));
                 }
             }
@@ -279,7 +279,7 @@ public class TableItemImpl extends MinimalEObjectImpl.Container implements Table
         Commodity oldCommRef = commRef;
         commRef = newCommRef;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldCommRef,
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.TABLE_ITEM__COMM_REF, oldCommRef,
                     commRef));
         }
     }
@@ -294,7 +294,7 @@ public class TableItemImpl extends MinimalEObjectImpl.Container implements Table
         CommResType oldCommResType = commResType;
         commResType = newCommResType == null ? COMM_RES_TYPE_EDEFAULT : newCommResType;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 2,
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.TABLE_ITEM__COMM_RES_TYPE,
                     oldCommResType, commResType));
         }
     }
@@ -306,7 +306,7 @@ public class TableItemImpl extends MinimalEObjectImpl.Container implements Table
             herdRef = (Herd) eResolveProxy(oldHerdRef);
             if (herdRef != oldHerdRef) {
                 if (eNotificationRequired()) {
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 3,
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, MadsPackage.TABLE_ITEM__HERD_REF,
                             oldHerdRef, herdRef));
                 }
             }
@@ -323,7 +323,7 @@ public class TableItemImpl extends MinimalEObjectImpl.Container implements Table
         Herd oldHerdRef = herdRef;
         herdRef = newHerdRef;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, oldHerdRef,
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.TABLE_ITEM__HERD_REF, oldHerdRef,
                     herdRef));
         }
     }
@@ -338,7 +338,7 @@ public class TableItemImpl extends MinimalEObjectImpl.Container implements Table
         HerdResType oldHerdResType = herdResType;
         herdResType = newHerdResType == null ? HERD_RES_TYPE_EDEFAULT : newHerdResType;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 4,
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.TABLE_ITEM__HERD_RES_TYPE,
                     oldHerdResType, herdResType));
         }
     }
@@ -354,7 +354,7 @@ public class TableItemImpl extends MinimalEObjectImpl.Container implements Table
         herdDetailedResType = newHerdDetailedResType == null ? HERD_DETAILED_RES_TYPE_EDEFAULT
                 : newHerdDetailedResType;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 5,
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.TABLE_ITEM__HERD_DETAILED_RES_TYPE,
                     oldHerdDetailedResType, herdDetailedResType));
         }
     }
@@ -366,7 +366,7 @@ public class TableItemImpl extends MinimalEObjectImpl.Container implements Table
             classRef = (HerdClass) eResolveProxy(oldClassRef);
             if (classRef != oldClassRef) {
                 if (eNotificationRequired()) {
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 6,
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, MadsPackage.TABLE_ITEM__CLASS_REF,
                             oldClassRef, classRef));
                 }
             }
@@ -383,7 +383,7 @@ public class TableItemImpl extends MinimalEObjectImpl.Container implements Table
         HerdClass oldClassRef = classRef;
         classRef = newClassRef;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, oldClassRef,
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.TABLE_ITEM__CLASS_REF, oldClassRef,
                     classRef));
         }
     }
@@ -398,7 +398,7 @@ public class TableItemImpl extends MinimalEObjectImpl.Container implements Table
         String oldLabel = label;
         label = newLabel;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, oldLabel, label));
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.TABLE_ITEM__LABEL, oldLabel, label));
         }
     }
 
@@ -412,7 +412,7 @@ public class TableItemImpl extends MinimalEObjectImpl.Container implements Table
         String oldFootNote = footNote;
         footNote = newFootNote;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, oldFootNote,
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.TABLE_ITEM__FOOT_NOTE, oldFootNote,
                     footNote));
         }
     }
@@ -427,7 +427,7 @@ public class TableItemImpl extends MinimalEObjectImpl.Container implements Table
         boolean oldDecDigitsSet = decDigitsSet;
         decDigitsSet = newDecDigitsSet;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 9,
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.TABLE_ITEM__DEC_DIGITS_SET,
                     oldDecDigitsSet, decDigitsSet));
         }
     }
@@ -442,7 +442,7 @@ public class TableItemImpl extends MinimalEObjectImpl.Container implements Table
         int oldDecDigits = decDigits;
         decDigits = newDecDigits;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, oldDecDigits,
+            eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.TABLE_ITEM__DEC_DIGITS, oldDecDigits,
                     decDigits));
         }
     }
@@ -450,39 +450,39 @@ public class TableItemImpl extends MinimalEObjectImpl.Container implements Table
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0 :
+            case MadsPackage.TABLE_ITEM__VAR_REF:
                 if (resolve) {
                     return getVarRef();
                 }
                 return basicGetVarRef();
-            case 1 :
+            case MadsPackage.TABLE_ITEM__COMM_REF:
                 if (resolve) {
                     return getCommRef();
                 }
                 return basicGetCommRef();
-            case 2 :
+            case MadsPackage.TABLE_ITEM__COMM_RES_TYPE:
                 return getCommResType();
-            case 3 :
+            case MadsPackage.TABLE_ITEM__HERD_REF:
                 if (resolve) {
                     return getHerdRef();
                 }
                 return basicGetHerdRef();
-            case 4 :
+            case MadsPackage.TABLE_ITEM__HERD_RES_TYPE:
                 return getHerdResType();
-            case 5 :
+            case MadsPackage.TABLE_ITEM__HERD_DETAILED_RES_TYPE:
                 return getHerdDetailedResType();
-            case 6 :
+            case MadsPackage.TABLE_ITEM__CLASS_REF:
                 if (resolve) {
                     return getClassRef();
                 }
                 return basicGetClassRef();
-            case 7 :
+            case MadsPackage.TABLE_ITEM__LABEL:
                 return getLabel();
-            case 8 :
+            case MadsPackage.TABLE_ITEM__FOOT_NOTE:
                 return getFootNote();
-            case 9 :
+            case MadsPackage.TABLE_ITEM__DEC_DIGITS_SET:
                 return isDecDigitsSet();
-            case 10 :
+            case MadsPackage.TABLE_ITEM__DEC_DIGITS:
                 return getDecDigits();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -491,37 +491,37 @@ public class TableItemImpl extends MinimalEObjectImpl.Container implements Table
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0 :
+            case MadsPackage.TABLE_ITEM__VAR_REF:
                 setVarRef((Variable) newValue);
                 return;
-            case 1 :
+            case MadsPackage.TABLE_ITEM__COMM_REF:
                 setCommRef((Commodity) newValue);
                 return;
-            case 2 :
+            case MadsPackage.TABLE_ITEM__COMM_RES_TYPE:
                 setCommResType((CommResType) newValue);
                 return;
-            case 3 :
+            case MadsPackage.TABLE_ITEM__HERD_REF:
                 setHerdRef((Herd) newValue);
                 return;
-            case 4 :
+            case MadsPackage.TABLE_ITEM__HERD_RES_TYPE:
                 setHerdResType((HerdResType) newValue);
                 return;
-            case 5 :
+            case MadsPackage.TABLE_ITEM__HERD_DETAILED_RES_TYPE:
                 setHerdDetailedResType((HerdDetailedResType) newValue);
                 return;
-            case 6 :
+            case MadsPackage.TABLE_ITEM__CLASS_REF:
                 setClassRef((HerdClass) newValue);
                 return;
-            case 7 :
+            case MadsPackage.TABLE_ITEM__LABEL:
                 setLabel((String) newValue);
                 return;
-            case 8 :
+            case MadsPackage.TABLE_ITEM__FOOT_NOTE:
                 setFootNote((String) newValue);
                 return;
-            case 9 :
+            case MadsPackage.TABLE_ITEM__DEC_DIGITS_SET:
                 setDecDigitsSet((Boolean) newValue);
                 return;
-            case 10 :
+            case MadsPackage.TABLE_ITEM__DEC_DIGITS:
                 setDecDigits((Integer) newValue);
                 return;
         }
@@ -531,37 +531,37 @@ public class TableItemImpl extends MinimalEObjectImpl.Container implements Table
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0 :
+            case MadsPackage.TABLE_ITEM__VAR_REF:
                 setVarRef((Variable) null);
                 return;
-            case 1 :
+            case MadsPackage.TABLE_ITEM__COMM_REF:
                 setCommRef((Commodity) null);
                 return;
-            case 2 :
+            case MadsPackage.TABLE_ITEM__COMM_RES_TYPE:
                 setCommResType(COMM_RES_TYPE_EDEFAULT);
                 return;
-            case 3 :
+            case MadsPackage.TABLE_ITEM__HERD_REF:
                 setHerdRef((Herd) null);
                 return;
-            case 4 :
+            case MadsPackage.TABLE_ITEM__HERD_RES_TYPE:
                 setHerdResType(HERD_RES_TYPE_EDEFAULT);
                 return;
-            case 5 :
+            case MadsPackage.TABLE_ITEM__HERD_DETAILED_RES_TYPE:
                 setHerdDetailedResType(HERD_DETAILED_RES_TYPE_EDEFAULT);
                 return;
-            case 6 :
+            case MadsPackage.TABLE_ITEM__CLASS_REF:
                 setClassRef((HerdClass) null);
                 return;
-            case 7 :
+            case MadsPackage.TABLE_ITEM__LABEL:
                 setLabel(LABEL_EDEFAULT);
                 return;
-            case 8 :
+            case MadsPackage.TABLE_ITEM__FOOT_NOTE:
                 setFootNote(FOOT_NOTE_EDEFAULT);
                 return;
-            case 9 :
+            case MadsPackage.TABLE_ITEM__DEC_DIGITS_SET:
                 setDecDigitsSet(DEC_DIGITS_SET_EDEFAULT);
                 return;
-            case 10 :
+            case MadsPackage.TABLE_ITEM__DEC_DIGITS:
                 setDecDigits(DEC_DIGITS_EDEFAULT);
                 return;
         }
@@ -571,27 +571,27 @@ public class TableItemImpl extends MinimalEObjectImpl.Container implements Table
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0 :
+            case MadsPackage.TABLE_ITEM__VAR_REF:
                 return varRef != null;
-            case 1 :
+            case MadsPackage.TABLE_ITEM__COMM_REF:
                 return commRef != null;
-            case 2 :
+            case MadsPackage.TABLE_ITEM__COMM_RES_TYPE:
                 return commResType != COMM_RES_TYPE_EDEFAULT;
-            case 3 :
+            case MadsPackage.TABLE_ITEM__HERD_REF:
                 return herdRef != null;
-            case 4 :
+            case MadsPackage.TABLE_ITEM__HERD_RES_TYPE:
                 return herdResType != HERD_RES_TYPE_EDEFAULT;
-            case 5 :
+            case MadsPackage.TABLE_ITEM__HERD_DETAILED_RES_TYPE:
                 return herdDetailedResType != HERD_DETAILED_RES_TYPE_EDEFAULT;
-            case 6 :
+            case MadsPackage.TABLE_ITEM__CLASS_REF:
                 return classRef != null;
-            case 7 :
+            case MadsPackage.TABLE_ITEM__LABEL:
                 return LABEL_EDEFAULT == null ? label != null : !LABEL_EDEFAULT.equals(label);
-            case 8 :
+            case MadsPackage.TABLE_ITEM__FOOT_NOTE:
                 return FOOT_NOTE_EDEFAULT == null ? footNote != null : !FOOT_NOTE_EDEFAULT.equals(footNote);
-            case 9 :
+            case MadsPackage.TABLE_ITEM__DEC_DIGITS_SET:
                 return decDigitsSet != DEC_DIGITS_SET_EDEFAULT;
-            case 10 :
+            case MadsPackage.TABLE_ITEM__DEC_DIGITS:
                 return decDigits != DEC_DIGITS_EDEFAULT;
         }
         return super.eIsSet(featureID);

@@ -75,7 +75,7 @@ public class TermImpl extends MinimalEObjectImpl.Container implements Term
     left = newLeft;
     if (eNotificationRequired())
     {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 0, oldLeft, newLeft);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, MadsPackage.TERM__LEFT, oldLeft, newLeft);
       if (msgs == null) msgs = notification; else msgs.add(notification);
     }
     return msgs;
@@ -87,21 +87,21 @@ public class TermImpl extends MinimalEObjectImpl.Container implements Term
     {
       NotificationChain msgs = null;
       if (left != null)
-        msgs = ((InternalEObject)left).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 0, null, msgs);
+        msgs = ((InternalEObject)left).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - MadsPackage.TERM__LEFT, null, msgs);
       if (newLeft != null)
-        msgs = ((InternalEObject)newLeft).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 0, null, msgs);
+        msgs = ((InternalEObject)newLeft).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - MadsPackage.TERM__LEFT, null, msgs);
       msgs = basicSetLeft(newLeft, msgs);
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 0, newLeft, newLeft));
+      eNotify(new ENotificationImpl(this, Notification.SET, MadsPackage.TERM__LEFT, newLeft, newLeft));
   }
 
   public EList<OpFactor> getOpFactors()
   {
     if (opFactors == null)
     {
-      opFactors = new EObjectContainmentEList<OpFactor>(OpFactor.class, this, 1);
+      opFactors = new EObjectContainmentEList<OpFactor>(OpFactor.class, this, MadsPackage.TERM__OP_FACTORS);
     }
     return opFactors;
   }
@@ -111,9 +111,9 @@ public class TermImpl extends MinimalEObjectImpl.Container implements Term
   {
     switch (featureID)
     {
-      case 0:
+      case MadsPackage.TERM__LEFT:
         return basicSetLeft(null, msgs);
-      case 1:
+      case MadsPackage.TERM__OP_FACTORS:
         return ((InternalEList<?>)getOpFactors()).basicRemove(otherEnd, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -124,9 +124,9 @@ public class TermImpl extends MinimalEObjectImpl.Container implements Term
   {
     switch (featureID)
     {
-      case 0:
+      case MadsPackage.TERM__LEFT:
         return getLeft();
-      case 1:
+      case MadsPackage.TERM__OP_FACTORS:
         return getOpFactors();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -138,10 +138,10 @@ public class TermImpl extends MinimalEObjectImpl.Container implements Term
   {
     switch (featureID)
     {
-      case 0:
+      case MadsPackage.TERM__LEFT:
         setLeft((Factor)newValue);
         return;
-      case 1:
+      case MadsPackage.TERM__OP_FACTORS:
         getOpFactors().clear();
         getOpFactors().addAll((Collection<? extends OpFactor>)newValue);
         return;
@@ -154,10 +154,10 @@ public class TermImpl extends MinimalEObjectImpl.Container implements Term
   {
     switch (featureID)
     {
-      case 0:
+      case MadsPackage.TERM__LEFT:
         setLeft((Factor)null);
         return;
-      case 1:
+      case MadsPackage.TERM__OP_FACTORS:
         getOpFactors().clear();
         return;
     }
@@ -169,9 +169,9 @@ public class TermImpl extends MinimalEObjectImpl.Container implements Term
   {
     switch (featureID)
     {
-      case 0:
+      case MadsPackage.TERM__LEFT:
         return left != null;
-      case 1:
+      case MadsPackage.TERM__OP_FACTORS:
         return opFactors != null && !opFactors.isEmpty();
     }
     return super.eIsSet(featureID);

@@ -123,21 +123,21 @@ public class MadsSwitch<T> extends Switch<T> {
      */
     protected T doSwitch(int classifierID, EObject theEObject) {
         switch (classifierID) {
-            case 0: {
+            case MadsPackage.MODEL: {
                 Model model = (Model) theEObject;
                 T result = caseModel(model);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 1: {
+            case MadsPackage.ENTITY: {
                 Entity entity = (Entity) theEObject;
                 T result = caseEntity(entity);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 2: {
+            case MadsPackage.COMMODITY: {
                 Commodity commodity = (Commodity) theEObject;
                 T result = caseCommodity(commodity);
                 if (result == null)
@@ -146,7 +146,7 @@ public class MadsSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 3: {
+            case MadsPackage.COMMODITY_REFERENCE: {
                 CommodityReference commodityReference = (CommodityReference) theEObject;
                 T result = caseCommodityReference(commodityReference);
                 if (result == null)
@@ -155,7 +155,7 @@ public class MadsSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 4: {
+            case MadsPackage.PLAN: {
                 Plan plan = (Plan) theEObject;
                 T result = casePlan(plan);
                 if (result == null)
@@ -164,14 +164,14 @@ public class MadsSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 5: {
+            case MadsPackage.PLAN_ITEM: {
                 PlanItem planItem = (PlanItem) theEObject;
                 T result = casePlanItem(planItem);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 6: {
+            case MadsPackage.SCRIPT: {
                 Script script = (Script) theEObject;
                 T result = caseScript(script);
                 if (result == null)
@@ -180,14 +180,14 @@ public class MadsSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 7: {
+            case MadsPackage.SCRIPT_ITEM: {
                 ScriptItem scriptItem = (ScriptItem) theEObject;
                 T result = caseScriptItem(scriptItem);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 8: {
+            case MadsPackage.COMMAND: {
                 Command command = (Command) theEObject;
                 T result = caseCommand(command);
                 if (result == null)
@@ -196,7 +196,7 @@ public class MadsSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 9: {
+            case MadsPackage.FILE_SPEC: {
                 FileSpec fileSpec = (FileSpec) theEObject;
                 T result = caseFileSpec(fileSpec);
                 if (result == null)
@@ -205,7 +205,7 @@ public class MadsSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 10: {
+            case MadsPackage.EXPORT_CMD: {
                 ExportCmd exportCmd = (ExportCmd) theEObject;
                 T result = caseExportCmd(exportCmd);
                 if (result == null)
@@ -214,7 +214,7 @@ public class MadsSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 11: {
+            case MadsPackage.VARIABLE: {
                 Variable variable = (Variable) theEObject;
                 T result = caseVariable(variable);
                 if (result == null)
@@ -223,7 +223,7 @@ public class MadsSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 12: {
+            case MadsPackage.VARIABLE_REFERENCE: {
                 VariableReference variableReference = (VariableReference) theEObject;
                 T result = caseVariableReference(variableReference);
                 if (result == null)
@@ -232,7 +232,7 @@ public class MadsSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 13: {
+            case MadsPackage.INSTRUCTION: {
                 Instruction instruction = (Instruction) theEObject;
                 T result = caseInstruction(instruction);
                 if (result == null)
@@ -241,70 +241,70 @@ public class MadsSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 14: {
+            case MadsPackage.EXPR: {
                 Expr expr = (Expr) theEObject;
                 T result = caseExpr(expr);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 15: {
+            case MadsPackage.SIGNED_TERM: {
                 SignedTerm signedTerm = (SignedTerm) theEObject;
                 T result = caseSignedTerm(signedTerm);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 16: {
+            case MadsPackage.TERM: {
                 Term term = (Term) theEObject;
                 T result = caseTerm(term);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 17: {
+            case MadsPackage.OP_FACTOR: {
                 OpFactor opFactor = (OpFactor) theEObject;
                 T result = caseOpFactor(opFactor);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 18: {
+            case MadsPackage.FACTOR: {
                 Factor factor = (Factor) theEObject;
                 T result = caseFactor(factor);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 19: {
+            case MadsPackage.ATOM: {
                 Atom atom = (Atom) theEObject;
                 T result = caseAtom(atom);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 20: {
+            case MadsPackage.TS: {
                 TS ts = (TS) theEObject;
                 T result = caseTS(ts);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 21: {
+            case MadsPackage.ATOM_ID: {
                 AtomID atomID = (AtomID) theEObject;
                 T result = caseAtomID(atomID);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 22: {
+            case MadsPackage.FUNCTION: {
                 Function function = (Function) theEObject;
                 T result = caseFunction(function);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 23: {
+            case MadsPackage.READ_FUNC: {
                 ReadFunc readFunc = (ReadFunc) theEObject;
                 T result = caseReadFunc(readFunc);
                 if (result == null)
@@ -313,7 +313,7 @@ public class MadsSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 24: {
+            case MadsPackage.IRR_FUNC: {
                 IRRFunc irrFunc = (IRRFunc) theEObject;
                 T result = caseIRRFunc(irrFunc);
                 if (result == null)
@@ -322,21 +322,21 @@ public class MadsSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 25: {
+            case MadsPackage.IRR_EXP: {
                 IRRExp irrExp = (IRRExp) theEObject;
                 T result = caseIRRExp(irrExp);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 26: {
+            case MadsPackage.IRR_WEIGHT: {
                 IRRWeight irrWeight = (IRRWeight) theEObject;
                 T result = caseIRRWeight(irrWeight);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 27: {
+            case MadsPackage.SHIFT_FUNC: {
                 ShiftFunc shiftFunc = (ShiftFunc) theEObject;
                 T result = caseShiftFunc(shiftFunc);
                 if (result == null)
@@ -345,7 +345,7 @@ public class MadsSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 28: {
+            case MadsPackage.IF_PLUS_FUNC: {
                 IfPlusFunc ifPlusFunc = (IfPlusFunc) theEObject;
                 T result = caseIfPlusFunc(ifPlusFunc);
                 if (result == null)
@@ -354,7 +354,7 @@ public class MadsSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 29: {
+            case MadsPackage.IF_MINUS_FUNC: {
                 IfMinusFunc ifMinusFunc = (IfMinusFunc) theEObject;
                 T result = caseIfMinusFunc(ifMinusFunc);
                 if (result == null)
@@ -363,7 +363,7 @@ public class MadsSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 30: {
+            case MadsPackage.PURCH_FUNC: {
                 PurchFunc purchFunc = (PurchFunc) theEObject;
                 T result = casePurchFunc(purchFunc);
                 if (result == null)
@@ -372,7 +372,7 @@ public class MadsSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 31: {
+            case MadsPackage.OP_COST_FUNC: {
                 OpCostFunc opCostFunc = (OpCostFunc) theEObject;
                 T result = caseOpCostFunc(opCostFunc);
                 if (result == null)
@@ -381,7 +381,7 @@ public class MadsSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 32: {
+            case MadsPackage.RES_VAL_FUNC: {
                 ResValFunc resValFunc = (ResValFunc) theEObject;
                 T result = caseResValFunc(resValFunc);
                 if (result == null)
@@ -390,7 +390,7 @@ public class MadsSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 33: {
+            case MadsPackage.DEBT_SERV_FUNC: {
                 DebtServFunc debtServFunc = (DebtServFunc) theEObject;
                 T result = caseDebtServFunc(debtServFunc);
                 if (result == null)
@@ -399,7 +399,7 @@ public class MadsSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 34: {
+            case MadsPackage.SINGLE_VAL_FUNC: {
                 SingleValFunc singleValFunc = (SingleValFunc) theEObject;
                 T result = caseSingleValFunc(singleValFunc);
                 if (result == null)
@@ -408,7 +408,7 @@ public class MadsSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 35: {
+            case MadsPackage.SUM_FUNC: {
                 SumFunc sumFunc = (SumFunc) theEObject;
                 T result = caseSumFunc(sumFunc);
                 if (result == null)
@@ -417,7 +417,7 @@ public class MadsSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 36: {
+            case MadsPackage.DEFLATING_FUNC: {
                 DeflatingFunc deflatingFunc = (DeflatingFunc) theEObject;
                 T result = caseDeflatingFunc(deflatingFunc);
                 if (result == null)
@@ -426,7 +426,7 @@ public class MadsSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 37: {
+            case MadsPackage.OUTSTANDING_FUNC: {
                 OutstandingFunc outstandingFunc = (OutstandingFunc) theEObject;
                 T result = caseOutstandingFunc(outstandingFunc);
                 if (result == null)
@@ -435,7 +435,7 @@ public class MadsSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 38: {
+            case MadsPackage.PRICE_CONT_FUNC: {
                 PriceContFunc priceContFunc = (PriceContFunc) theEObject;
                 T result = casePriceContFunc(priceContFunc);
                 if (result == null)
@@ -444,21 +444,21 @@ public class MadsSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 39: {
+            case MadsPackage.REF_OR_INT: {
                 RefOrInt refOrInt = (RefOrInt) theEObject;
                 T result = caseRefOrInt(refOrInt);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 40: {
+            case MadsPackage.REF_OR_VALUE: {
                 RefOrValue refOrValue = (RefOrValue) theEObject;
                 T result = caseRefOrValue(refOrValue);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 41: {
+            case MadsPackage.TABLE: {
                 Table table = (Table) theEObject;
                 T result = caseTable(table);
                 if (result == null)
@@ -467,28 +467,28 @@ public class MadsSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 42: {
+            case MadsPackage.TAB_YEAR: {
                 TabYear tabYear = (TabYear) theEObject;
                 T result = caseTabYear(tabYear);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 43: {
+            case MadsPackage.TABLE_BLOCK: {
                 TableBlock tableBlock = (TableBlock) theEObject;
                 T result = caseTableBlock(tableBlock);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 44: {
+            case MadsPackage.TABLE_ITEM: {
                 TableItem tableItem = (TableItem) theEObject;
                 T result = caseTableItem(tableItem);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 45: {
+            case MadsPackage.HERD: {
                 Herd herd = (Herd) theEObject;
                 T result = caseHerd(herd);
                 if (result == null)
@@ -497,7 +497,7 @@ public class MadsSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 46: {
+            case MadsPackage.MALE_HERD_CLASS: {
                 MaleHerdClass maleHerdClass = (MaleHerdClass) theEObject;
                 T result = caseMaleHerdClass(maleHerdClass);
                 if (result == null)
@@ -506,7 +506,7 @@ public class MadsSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 47: {
+            case MadsPackage.FEMALE_HERD_CLASS: {
                 FemaleHerdClass femaleHerdClass = (FemaleHerdClass) theEObject;
                 T result = caseFemaleHerdClass(femaleHerdClass);
                 if (result == null)
@@ -515,56 +515,56 @@ public class MadsSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 48: {
+            case MadsPackage.HERD_CLASS: {
                 HerdClass herdClass = (HerdClass) theEObject;
                 T result = caseHerdClass(herdClass);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 49: {
+            case MadsPackage.DATA_BY_HERD_CLASS: {
                 DataByHerdClass dataByHerdClass = (DataByHerdClass) theEObject;
                 T result = caseDataByHerdClass(dataByHerdClass);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 50: {
+            case MadsPackage.HERD_DATA_BY_CAT: {
                 HerdDataByCat herdDataByCat = (HerdDataByCat) theEObject;
                 T result = caseHerdDataByCat(herdDataByCat);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 51: {
+            case MadsPackage.INTAKE_ITEM: {
                 IntakeItem intakeItem = (IntakeItem) theEObject;
                 T result = caseIntakeItem(intakeItem);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 52: {
+            case MadsPackage.PARTURITION_ITEM: {
                 ParturitionItem parturitionItem = (ParturitionItem) theEObject;
                 T result = caseParturitionItem(parturitionItem);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 53: {
+            case MadsPackage.HERD_FEED_ITEM: {
                 HerdFeedItem herdFeedItem = (HerdFeedItem) theEObject;
                 T result = caseHerdFeedItem(herdFeedItem);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 54: {
+            case MadsPackage.HERD_PROP_ITEM: {
                 HerdPropItem herdPropItem = (HerdPropItem) theEObject;
                 T result = caseHerdPropItem(herdPropItem);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 55: {
+            case MadsPackage.HERD_REFERENCE: {
                 HerdReference herdReference = (HerdReference) theEObject;
                 T result = caseHerdReference(herdReference);
                 if (result == null)
