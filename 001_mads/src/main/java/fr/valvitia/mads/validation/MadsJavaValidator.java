@@ -24,7 +24,6 @@ import java.util.HashSet;
 import java.util.Set;
 
 import org.eclipse.emf.common.util.EList;
-import org.eclipse.emf.ecore.util.EcoreEList;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.xtext.validation.Check;
 
@@ -85,7 +84,7 @@ public class MadsJavaValidator extends AbstractMadsJavaValidator {
         for(int i=0; i <data.size(); i++ ) {
         	 names[i] = data.get(i).getClassRef().getName();
         }
-        if(dulicatesInList(names)) {
+        if(duplicatesInList(names)) {
         	error("Cannot include a herd class reference more than once", MadsPackage.Literals.DATA_BY_HERD_CLASS__CLASS_REF);
         }
     }
@@ -98,7 +97,7 @@ public class MadsJavaValidator extends AbstractMadsJavaValidator {
         for(int i=0; i <data.size(); i++ ) {
         	 names[i] = data.get(i).getClassRef().getName();
         }
-        if(dulicatesInList(names)) {
+        if(duplicatesInList(names)) {
         	error("Cannot include a herd class reference more than once", MadsPackage.Literals.INTAKE_ITEM__CLASS_REF);
         }
     }
@@ -112,13 +111,13 @@ public class MadsJavaValidator extends AbstractMadsJavaValidator {
         for(int i=0; i <data.size(); i++ ) {
         	 names[i] = data.get(i).getClassRef().getName();
         }
-        if(dulicatesInList(names)) {
+        if(duplicatesInList(names)) {
         	error("Cannot include a herd class reference more than once", MadsPackage.Literals.PARTURITION_ITEM__CLASS_REF);
         }
     }
     
     //quadratic pairwise comparison
-    Boolean dulicatesInList(String[] data) {
+    Boolean duplicatesInList(String[] data) {
     	for(int i=0; i<data.length; i++){
     	    for(int j=data.length-1; j>i; j--){
     	        if(data[i].equals(data[j])){
@@ -247,7 +246,7 @@ public class MadsJavaValidator extends AbstractMadsJavaValidator {
 		if (!visited.add(planRefPlan)) {
 			return found;
 		}
-		EcoreEList<PlanItem> items = (EcoreEList<PlanItem>)planRefPlan.getPlanItems();
+		EList<PlanItem> items = planRefPlan.getPlanItems();
 		 for(PlanItem anItem : items) {
 			 Entity entity = anItem.getPlanItemRef();
 			 String planItemName;
