@@ -318,7 +318,7 @@ public class Calc {
 					text = "Table";
 
 				// Check if the file at fileSpec is available
-				if (InOut.checkODSFile(fileSpec, text) == 0) {
+				if (InOut.checkODSFile(fileSpec, text) == InOut.FILE_OK) {
 					if (table == null) {// Time Series
 						AtomIDImpl atomID = (AtomIDImpl) cmd.getAtomRef();
 						String dataID = cmd.getData();

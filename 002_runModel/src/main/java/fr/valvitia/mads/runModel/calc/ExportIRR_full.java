@@ -1,5 +1,6 @@
 package fr.valvitia.mads.runModel.calc;
 
+import fr.valvitia.mads.runModel.evaluatePlan.EvalPlan;
 import fr.valvitia.mads.runModel.odfdom.ODFSpreadsheet_IO;
 
 import java.lang.reflect.InvocationTargetException;
@@ -39,7 +40,7 @@ public class ExportIRR_full extends UIJob {
     }
 
     public boolean belongsTo(Object family) {
-        if (family == "MadsJobs")
+        if (family == EvalPlan.MADS_JOBS)
             return true;
         return false;
     }
@@ -95,8 +96,7 @@ public class ExportIRR_full extends UIJob {
                         // becomes 0.125. Any other result is cast to String and written as text.
                         if (result instanceof Double)
                             ods.setCell(1, nbHeaders - 1, 1, 0, null, null,
-                                    null, ods.dStyleName, ((Double) result)
-                                            .doubleValue() / 100, true);
+                                    null, ods.dStyleName, (Double) result / 100, true);
                         else
                             ods.setCell(1, nbHeaders - 1, 1, 0, "left", null,
                                     (String) result, ods.dStyleName, null, null);

@@ -1,5 +1,6 @@
 package fr.valvitia.mads.runModel.calc;
 
+import fr.valvitia.mads.runModel.evaluatePlan.EvalPlan;
 import fr.valvitia.mads.runModel.odfdom.ODFSpreadsheet_IO;
 
 import java.lang.reflect.InvocationTargetException;
@@ -57,7 +58,7 @@ public class ExportTable extends UIJob {
     }
 
     public boolean belongsTo(Object family) {
-        if (family == "MadsJobs")
+        if (family == EvalPlan.MADS_JOBS)
             return true;
         return false;
     }

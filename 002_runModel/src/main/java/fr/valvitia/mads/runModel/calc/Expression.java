@@ -167,7 +167,7 @@ public class Expression {
 		// expression, then a reference, then a function. A plain constant is read only when none
 		// of these is set.
 		if(!level.isEmpty()){
-			res.setValues((EList<Double>)level);
+			res.setValues(level);
 		}else if(atom.getInstr()!=null){
 			// The nested expression is given the same horizon, IRR cap, document and headers, so
 			// an IRR call inside parentheses exports to the same place.
@@ -191,7 +191,7 @@ public class Expression {
 					worksheet = ((IRRFuncImpl) function).getTable();
 					fileSpec = fSpec.getFileSpec();
 					int chk = InOut.checkODSFile(fileSpec, "IRR");
-					if(chk!=0) export=false;
+					if(chk!=InOut.FILE_OK) export=false;
 				}
 				EList<IRRExp> vars = ((IRRFuncImpl) function).getVars();//get list of Vars
 				ArrayList<TimeSeries>  iRRVars =  new ArrayList<TimeSeries>();
@@ -206,9 +206,9 @@ public class Expression {
 						MultOrDiv op = ((IRRExpImpl) var).getWeight().getMultOp();
 						Double weight = ((IRRExpImpl) var).getWeight().getW();
 						if(op == MultOrDiv.MULT){
-							iRRVar = iRRVar.multValues(weight.doubleValue());
+							iRRVar = iRRVar.multValues(weight);
 						}else{
-							iRRVar = iRRVar.divValues(weight.doubleValue());
+							iRRVar = iRRVar.divValues(weight);
 						}
 					}
 					iRRVars.add(iRRVar);
@@ -314,7 +314,7 @@ public class Expression {
 			}
 		}else{
 			double v = atom.getV();
-			res.setValues(Double.valueOf(v));
+			res.setValues(v);
 		}
 		return res;
 	}

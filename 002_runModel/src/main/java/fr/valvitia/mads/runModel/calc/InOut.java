@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.text.BadLocationException;
 import org.eclipse.jface.text.IDocument;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.console.MessageConsoleStream;
@@ -25,8 +26,8 @@ public class InOut {
 	static String bbb1 = "<b><big><big>", bbb2  = "</big></big></b>", em1 = "<em>", em2 = "</em>";
 	
 	
-	public static MessageConsoleStream out = new MadsConsole(2).getConsoleStream();		
-	public static MessageConsoleStream err = new MadsConsole(3).getConsoleStream();
+	public static MessageConsoleStream out = new MadsConsole(SWT.COLOR_BLACK).getConsoleStream();		
+	public static MessageConsoleStream err = new MadsConsole(SWT.COLOR_RED).getConsoleStream();
 	
 	/**
 	 * Status codes returned by checkODSFile.
@@ -388,8 +389,7 @@ public class InOut {
 			if (yearGroupLabelsSplit) {
 				outputString (String.format("%" + (labelWidth -1) + "s ", " "), doc);
 				for (int i = nbOfYearHeaders; i < nbOfYearHeaders*2; i++) {
-					int lw = (yearHeaders[i].length() + availableWidth)/2;
-					outputString ( String.format("%" + (availableWidth+1)  + "s ", yearHeaders[i]), doc);
+						outputString ( String.format("%" + (availableWidth+1)  + "s ", yearHeaders[i]), doc);
 				}
 				outputLF(doc);
 			}

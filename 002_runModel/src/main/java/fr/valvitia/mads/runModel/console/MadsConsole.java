@@ -19,7 +19,7 @@ public class MadsConsole {
 	private MessageConsoleStream stream;
 
 	/**
-	 * @param colour an SWT system colour, such as SWT.COLOR_BLACK (2) or SWT.COLOR_RED (3)
+	 * @param colour an SWT system colour, such as SWT.COLOR_BLACK or SWT.COLOR_RED
 	 */
 	public MadsConsole(int colour) {
 		stream = findConsole().newMessageStream();

@@ -183,8 +183,7 @@ public class EvalPlan implements IEditorActionDelegate {
         IWorkbenchPage page = PlatformUI.getWorkbench()
                 .getActiveWorkbenchWindow().getActivePage();
         IEditorPart editor = page.getActiveEditor();
-        IDocumentProvider dp = ((ITextEditor) editor
-                .getAdapter(ITextEditor.class)).getDocumentProvider();
+        IDocumentProvider dp = editor.getAdapter(ITextEditor.class).getDocumentProvider();
         IDocument doc = dp.getDocument(editor.getEditorInput());
         String html = doc.get();
 
@@ -244,8 +243,7 @@ public class EvalPlan implements IEditorActionDelegate {
                 IEditorPart editor = PlatformUI.getWorkbench()
                         .getActiveWorkbenchWindow().getActivePage()
                         .getActiveEditor();
-                IDocumentProvider dp = ((ITextEditor) editor
-                        .getAdapter(ITextEditor.class)).getDocumentProvider();
+                IDocumentProvider dp = editor.getAdapter(ITextEditor.class).getDocumentProvider();
                 doc = dp.getDocument(editor.getEditorInput());
             } catch (PartInitException e) {
                 InOut.err.println("Could not open editor: " + e.getMessage());
