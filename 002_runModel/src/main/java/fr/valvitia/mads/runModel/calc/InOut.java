@@ -389,7 +389,7 @@ public class InOut {
 			if (yearGroupLabelsSplit) {
 				outputString (String.format("%" + (labelWidth -1) + "s ", " "), doc);
 				for (int i = nbOfYearHeaders; i < nbOfYearHeaders*2; i++) {
-						outputString ( String.format("%" + (availableWidth+1)  + "s ", yearHeaders[i]), doc);
+					outputString ( String.format("%" + (availableWidth+1)  + "s ", yearHeaders[i]), doc);
 				}
 				outputLF(doc);
 			}
